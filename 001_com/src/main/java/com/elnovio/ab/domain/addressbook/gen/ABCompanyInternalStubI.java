@@ -1,0 +1,11 @@
+package com.elnovio.ab.domain.addressbook.gen;
+
+import com.elnovio.ab.domain.addressbook.impl.ABContactInternal;
+
+/**
+ * Internal representation of entity 'ABCompany'.
+ */
+public interface ABCompanyInternalStubI
+    extends ABCompanyStubI, ABContactInternal
+{
+}

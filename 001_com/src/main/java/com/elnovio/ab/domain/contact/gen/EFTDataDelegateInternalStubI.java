@@ -1,0 +1,7 @@
+package com.elnovio.ab.domain.contact.gen;
+
+/**
+ * Declares no members; it only extends EFTDataDelegateStubI.
+ */
+public interface EFTDataDelegateInternalStubI extends EFTDataDelegateStubI {   
+}

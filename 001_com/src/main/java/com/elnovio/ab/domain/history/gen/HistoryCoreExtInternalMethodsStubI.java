@@ -1,0 +1,5 @@
+package com.elnovio.ab.domain.history.gen;
+
+public interface HistoryCoreExtInternalMethodsStubI extends HistoryCoreExtMethodsStubI {
+
+}

@@ -1,0 +1,58 @@
+package com.elnovio.ab.web.schema.v1;
+
+import com.elnovio.pl.web.schema.v1.AbstractCellNode;
+import com.elnovio.pl.web.schema.v1.ValueCellTypeNode;
+
+import gw.xml.parser2.XMLAttributeDeclaration;
+import gw.xml.parser2.XMLNodeMetadataBuilder;
+
+/**
+ * PCF cell element for a contact column. The static attribute declarations define which XML
+ * attributes the element accepts.
+ */
+@SuppressWarnings({"UnusedDeclaration", "deprecation"})
+public class ABContactCellNode extends ValueCellTypeNode implements AbstractCellNode  {
+
+  // The attribute value is a plain string. Per the description, a bare menu-set ID receives the
+  // forceContactSubtype and parentContact values, while an explicit parameter list is passed
+  // through as written.
+  static public final XMLAttributeDeclaration<String> NEW_CONTACT_MENU =
+    XMLNodeMetadataBuilder.attribute("newContactMenu", String.class).
+    withDescription("The ID of a MenuItemSet pcf file that will be included in the picker menu. This MenuItemSet pcf file contains a MenuItem for which you want to create new contacts. The default \"NewContactPickerMenuItemSet\" contains all subtypes of entity.Contact. To hide the NewContact menu completely set newContactMenu=\"BlankNewContactPickerMenuItemSet()\". Available alternative is the NewPersonOnlyPickerMenuItemSet. It can also be a custom MenuItemSet pcf file. The default prototype of a newContactMenu menu item set is the following: SOME_MENUITEMSET(requiredContactType : Type, parentContact : ABContact) If the menu item set is given without any parameter list (e.g. newContactMenu=\"NewPersonOnlyPickerMenuItemSet\"), then the values obtained (or defaulted) from forceContactSubtype and parentContact are passed to the menu item set. If the menu item set contains a parameter list (e.g. newContactMenu=\"SomeOtherPickerMenuItemSet(entity.Company, 123, 456)\"), then the specified parameter list will be passed down to the menu item set").
+    build();
+  // Only needed when the type is known only at runtime. A static cast in the value expression
+  // covers the fixed case.
+  static public final XMLAttributeDeclaration<String> FORCE_CONTACT_SUBTYPE =
+    XMLNodeMetadataBuilder.attribute("forceContactSubtype", String.class).
+    withDescription("Forces the \"type\" of this Contact column to be that specified by the expression (default gosu). If unspecified, the \"type\" of this Contact column is determined by the type of the value expression. Note that one can coerce the type of the value expression statically by casting it, as in \"Foo.Contact as Person\". Therefore, this attribute is really only useful when you want to force to a type that's determined dynamically.").
+    build();
+  // When the attribute is omitted the parent is null. Its main use is as the second argument of
+  // the new-contact menu set.
+  static public final XMLAttributeDeclaration<String> PARENT_CONTACT =
+    XMLNodeMetadataBuilder.attribute("parentContact", String.class).
+    withDescription("Specify the contact which would become the \"parent\" of the returned contact from this picker. If none is specified, then it is set to null by default. The main purpose of the parentContact is for passing down to the menu item set as mentioned above").
+    build();
+  // The only attribute in this class declared with the "expression" subtype.
+  static public final XMLAttributeDeclaration<String> SEARCH_LOCATION =
+    XMLNodeMetadataBuilder.attribute("searchLocation", String.class).asSubType("expression").
+    withDescription("Overrides the location of the search page.").
+    build();
+  // Needed when the value expression is not a simple property. Without it, "none selected" sets
+  // the value expression to null.
+  static public final XMLAttributeDeclaration<String> SET_NONE_SELECTED =
+    XMLNodeMetadataBuilder.attribute("setNoneSelected", String.class).
+    withDescription("Overrides the action on \"none selected\" option in the drop down menu. The default behavior for the \"none selected\" is setting the value expression of this widget to null. However, if the value expression is not a simple property (e.g. a function), then this attribute can be used to override the \"none selected\" action correctly (e.g. if \"setter\" is provided for this widget, then \"setNoneSelected\" should also be provided. )").
+    build();
+
+
+  // Human-readable description of this element type.
+  public static String getClassDescription() {
+    return "A ListView cell specialized for an ABContact.";
+  }
+  
+  // The XML element name under which this node is written.
+  public String getDefaultElementName() {
+    return "ABContactCell";
+  }
+
+}

@@ -1,0 +1,19 @@
+package gw.ab.addressbook.entity;
+
+import com.elnovio.ab.domain.addressbook.gen.ReviewSummaryStubI;
+
+import gw.lang.PublishInGosu;
+import gw.pl.contact.typekey.ReviewCategory;
+
+/**
+ * The ABContact's ReviewSummary object
+ */
+@PublishInGosu
+public interface ReviewSummary extends ReviewSummaryStubI {
+  /**
+   * Adds one score for the given category; randomRange is passed as a plain int.
+   */
+  void addNewCategoryScore(ReviewCategory registerCategory, int randomRange);
+
+  ReviewSummaryCategoryScore[] getSortedCategoryScores();
+}
