@@ -55,6 +55,7 @@ public class ABDisplayKeys extends PLDisplayKeys {
   public static final DisplayKey Java_ABContactValueWidget_NoContactSelected = key("Java.ABContactValueWidget.NoContactSelected");
   public static final DisplayKey Java_Contact_Error_UpdateNoTags = key("Java.Contact.Error.UpdateNoTags");
   public static final DisplayKey Java_Contact_Search_TooManyServicesForQuery = key("Java.Contact.Search.TooManyServicesForQuery");
+  public static final DisplayKey Java_Contact_SubtypeChange_Notes = key("Java.Contact.SubtypeChange.Notes");
   /**
    * This family uses three kinds of suffix: none, a country code (AU, CA, DE, FR, GB, JP, US), and
    * "ja_JP" added either to the base or to a country code. For example, "...ABContact.AU.ja_JP" is
@@ -87,6 +88,11 @@ public class ABDisplayKeys extends PLDisplayKeys {
   public static final DisplayKey Java_Database_Check_MultContactAddressPrimaryAddress = key("Java.Database.Check.MultContactAddressPrimaryAddress");
   public static final DisplayKey Java_Database_Check_MultPrimaryAddresses = key("Java.Database.Check.MultPrimaryAddresses");
   public static final DisplayKey Java_Database_Check_SingleNameSetErrorMessage = key("Java.Database.Check.SingleNameSetErrorMessage");
+  public static final DisplayKey Java_Error_Permission_ChangeSubtype = key("Java.Error.Permission.ChangeSubtype");
+  public static final DisplayKey Java_Error_SubtypeChange_ClientTagSubtypeChange = key("Java.Error.SubtypeChange.ClientTagSubtypeChange");
+  public static final DisplayKey Java_Error_SubtypeChange_ContactNotFound = key("Java.Error.SubtypeChange.ContactNotFound");
+  public static final DisplayKey Java_Error_SubtypeChange_InsufficientRunLevel = key("Java.Error.SubtypeChange.InsufficientRunLevel");
+  public static final DisplayKey Java_Error_SubtypeChange_InvalidEntityType = key("Java.Error.SubtypeChange.InvalidEntityType");
   public static final DisplayKey Java_Error_SubtypeChange_InvalidSubtype = key("Java.Error.SubtypeChange.InvalidSubtype");
   public static final DisplayKey Java_Error_Tools_TestingClock_FailedToSet = key("Java.Error.Tools.TestingClock.FailedToSet");
   public static final DisplayKey Java_Error_Tools_TestingClock_NotEnabled = key("Java.Error.Tools.TestingClock.NotEnabled");

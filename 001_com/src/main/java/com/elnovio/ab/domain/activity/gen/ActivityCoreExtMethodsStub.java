@@ -1,0 +1,63 @@
+package com.elnovio.ab.domain.activity.gen;
+
+import com.elnovio.pl.domain.messaging.impl.EventAwareInternal;
+import com.elnovio.pl.system.entity.BeanEvent;
+import com.elnovio.pl.system.entity.aspect.AspectBase;
+import com.elnovio.pl.system.entity.proxy.BeanProxy;
+
+import gw.pl.activity.entity.Activity;
+import gw.pl.messaging.entity.EventAware;
+
+import java.util.List;
+
+/**
+ * Base for the Activity extension delegate. It binds the owning Activity and forwards the event methods.
+ */
+public abstract class ActivityCoreExtMethodsStub extends AspectBase implements ActivityCoreExtInternalMethodsStubI
+{
+  protected ActivityCoreExtMethodsStub(Activity owner)
+  {
+    // The owner must also be a BeanProxy, or this cast throws ClassCastException.
+    super((BeanProxy) owner);
+  }
+
+  @Override
+  public Activity getOwner()
+  {
+    return (Activity) super.getOwner();
+  }
+
+  /**
+   * The event methods are forwarded to the EventAware delegate of the owner. The BeanEvent
+   * overload and the generate*Events calls need it to implement EventAwareInternal too.
+   */
+  public void addEvent(String eventName)
+  {
+    ((EventAware) getEntityDelegate(EventAware.class)).addEvent(eventName);
+  }
+
+  public void addEvent(BeanEvent event)
+  {
+    ((EventAwareInternal) getEntityDelegate(EventAware.class)).addEvent(event);
+  }
+
+  public BeanEvent[] getEvents()
+  {
+    return ((EventAwareInternal) getEntityDelegate(EventAware.class)).getEvents();
+  }
+
+  public List generateInsertEvents()
+  {
+    return ((EventAwareInternal) getEntityDelegate(EventAware.class)).generateInsertEvents();
+  }
+
+  public List generateUpdateEvents()
+  {
+    return ((EventAwareInternal) getEntityDelegate(EventAware.class)).generateUpdateEvents();
+  }
+
+  public List generateRemoveEvents()
+  {
+    return ((EventAwareInternal) getEntityDelegate(EventAware.class)).generateRemoveEvents();
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.commons.entity.type2;
+
+import gw.entity.IEntityPropertyInfo;
+
+public interface ISearchDenormPropertyInfo extends IEntityPropInfoInternal {
+  IEntityPropertyInfo getSourceObjectProperty();
+}

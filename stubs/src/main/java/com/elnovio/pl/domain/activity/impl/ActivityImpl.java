@@ -1,0 +1,35 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.domain.activity.impl;
+
+import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
+import com.elnovio.pl.system.exception.InsufficientPermissionException;
+import com.elnovio.pl.system.exception.WorkflowValidationException;
+
+import gw.pl.activity.entity.ActivityPattern;
+
+import java.util.Date;
+
+/** The platform part of an activity; the product's extension class extends it. */
+public abstract class ActivityImpl extends AbstractEditableRetireableBeanProxy implements ActivityInternal {
+  public ActivityPattern getActivityPattern() {
+    return (ActivityPattern) getFieldValue(ACTIVITYPATTERN_PROP.get());
+  }
+
+  public Date getTargetDate() {
+    return (Date) getFieldValue(TARGETDATE_PROP.get());
+  }
+
+  public Date getEscalationDate() {
+    return (Date) getFieldValue(ESCALATIONDATE_PROP.get());
+  }
+
+  public void setActivityPattern(ActivityPattern pattern, Date targetDate, Date escalationDate) {
+    setFieldValue(ACTIVITYPATTERN_PROP.get(), pattern);
+    setFieldValue(TARGETDATE_PROP.get(), targetDate);
+    setFieldValue(ESCALATIONDATE_PROP.get(), escalationDate);
+  }
+
+  public void handleApprovalComplete() throws InsufficientPermissionException, WorkflowValidationException {
+    throw new UnsupportedOperationException("approval activities are not part of the address-book stand-in");
+  }
+}

@@ -1,0 +1,98 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.domain.contact.impl;
+
+import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
+
+import gw.api.database.spatial.SpatialPoint;
+import gw.pl.contact.typekey.GeocodeStatus;
+import gw.pl.geodata.zone.typekey.Country;
+import gw.pl.geodata.zone.typekey.State;
+
+/** The platform part of an address; the product's extension class extends it. */
+public abstract class AddressImpl extends AbstractEditableRetireableBeanProxy implements AddressInternal {
+  public String getAddressLine1() {
+    return (String) getFieldValueForCodegen(ADDRESSLINE1_PROP.get());
+  }
+
+  public void setAddressLine1(String value) {
+    setFieldValueForCodegen(ADDRESSLINE1_PROP.get(), value);
+  }
+
+  public String getCity() {
+    return (String) getFieldValueForCodegen(CITY_PROP.get());
+  }
+
+  public void setCity(String value) {
+    setFieldValueForCodegen(CITY_PROP.get(), value);
+  }
+
+  public String getPostalCode() {
+    return (String) getFieldValueForCodegen(POSTALCODE_PROP.get());
+  }
+
+  public void setPostalCode(String value) {
+    setFieldValueForCodegen(POSTALCODE_PROP.get(), value);
+  }
+
+  public State getState() {
+    return (State) getFieldValue(STATE_PROP.get());
+  }
+
+  public void setState(State value) {
+    setFieldValue(STATE_PROP.get(), value);
+  }
+
+  public Country getCountry() {
+    return (Country) getFieldValue(COUNTRY_PROP.get());
+  }
+
+  public void setCountry(Country value) {
+    setFieldValue(COUNTRY_PROP.get(), value);
+  }
+
+  public String getDescription() {
+    return (String) getFieldValueForCodegen(DESCRIPTION_PROP.get());
+  }
+
+  public void setDescription(String value) {
+    setFieldValueForCodegen(DESCRIPTION_PROP.get(), value);
+  }
+
+  public GeocodeStatus getGeocodeStatus() {
+    return (GeocodeStatus) getFieldValue(GEOCODESTATUS_PROP.get());
+  }
+
+  public void setGeocodeStatus(GeocodeStatus value) {
+    setFieldValue(GEOCODESTATUS_PROP.get(), value);
+  }
+
+  public SpatialPoint getSpatialPoint() {
+    return (SpatialPoint) getFieldValue(SPATIALPOINT_PROP.get());
+  }
+
+  public void setSpatialPoint(SpatialPoint value) {
+    setFieldValue(SPATIALPOINT_PROP.get(), value);
+  }
+
+  public Boolean isBatchGeocode() {
+    return (Boolean) getFieldValue(BATCHGEOCODE_PROP.get());
+  }
+
+  public void setBatchGeocode(Boolean value) {
+    setFieldValue(BATCHGEOCODE_PROP.get(), value);
+  }
+
+  /** An address can be geocoded once it has a city with a state, or a postal code. */
+  public boolean isSufficientlyCompleteToGeocode() {
+    return (getCity() != null && getState() != null) || getPostalCode() != null;
+  }
+
+  /** Geocoding gives an address its spatial point only when it succeeds. */
+  public boolean isSuccessfullyGeocoded() {
+    return getSpatialPoint() != null;
+  }
+
+  public void geocodeForProximitySearch() {
+    throw new UnsupportedOperationException("geocoding comes with the proximity-search job");
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.domain.contact.impl;
+
+import gw.pl.contact.entity.GlobalPersonName;
+
+public interface GlobalPersonNameInternal extends GlobalPersonName {
+}

@@ -1,0 +1,48 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.system.database.checker;
+
+import gw.entity.IEntityType;
+import gw.pl.staging.typekey.LoadErrorType;
+
+/**
+ * SQL that must find no rows, with the message for the rows it finds. The arguments not kept here
+ * are null or false everywhere in this code.
+ */
+public class SQLCheck {
+  private final String _sql;
+  private final String _message;
+  private final LoadErrorType _loadErrorType;
+  private final IEntityType _type;
+
+  public SQLCheck(String sql, String message, boolean arg3, Object arg4, Object arg5, IEntityType type, Object arg7) {
+    this(sql, message, null, type);
+  }
+
+  public SQLCheck(String sql, String message, boolean arg3, boolean arg4, Object arg5, LoadErrorType loadErrorType, IEntityType type, Object arg8) {
+    this(sql, message, loadErrorType, type);
+  }
+
+  private SQLCheck(String sql, String message, LoadErrorType loadErrorType, IEntityType type) {
+    _sql = sql;
+    _message = message;
+    _loadErrorType = loadErrorType;
+    _type = type;
+  }
+
+  public String getSql() {
+    return _sql;
+  }
+
+  public String getMessage() {
+    return _message;
+  }
+
+  /** The load error for the rows found while loading; null when the check names none. */
+  public LoadErrorType getLoadErrorType() {
+    return _loadErrorType;
+  }
+
+  public IEntityType getType() {
+    return _type;
+  }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.system.filters;
+
+import com.elnovio.commons.util.Relop;
+import com.elnovio.pl.system.database.Query;
+import com.elnovio.pl.system.database.Restriction;
+
+import gw.entity.IEntityPropertyInfo;
+import gw.entity.IEntityType;
+import gw.pl.community.entity.User;
+import gw.pl.persistence.core.Bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps contacts of the excluded subtypes (and of their subtypes) out of a query. Built for a user,
+ * it keeps the searched type: the data model holds no per-subtype view permissions, so a user may
+ * see every subtype of it.
+ */
+public class ContactSubtypeSecurityFilter implements QueryBasedQueryFilter {
+  private final List<IEntityType> _excludedSubtypes = new ArrayList<IEntityType>();
+  private final IEntityType _searchedType;
+  private final User _user;
+
+  public ContactSubtypeSecurityFilter(IEntityType[] excludedSubtypes) {
+    for (IEntityType type : excludedSubtypes) {
+      _excludedSubtypes.add(type);
+      _excludedSubtypes.addAll(type.getAllSubtypes());
+    }
+    _searchedType = null;
+    _user = null;
+  }
+
+  public ContactSubtypeSecurityFilter(IEntityType searchedType, User user) {
+    _searchedType = searchedType;
+    _user = user;
+  }
+
+  public boolean applyFilter(Object bean) {
+    IEntityType type = ((Bean) bean).getIntrinsicType();
+    if (_searchedType != null && !_searchedType.isAssignableFrom(type)) {
+      return false;
+    }
+    return !_excludedSubtypes.contains(type);
+  }
+
+  public <T> Query<T> filterQuery(Query<T> query) {
+    Restriction restriction = query.getPrimaryTableObject().getRestriction();
+    IEntityPropertyInfo subtype = query.getPrimaryTableObject().getType().getEntityProperty("Subtype");
+    for (IEntityType type : _excludedSubtypes) {
+      restriction.compare(subtype, Relop.NE_RELOP, type.getSubtypeTypeKey(), true);
+    }
+    return query;
+  }
+}

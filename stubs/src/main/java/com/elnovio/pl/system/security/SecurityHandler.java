@@ -1,0 +1,6 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.system.security;
+
+/** The permission handlers of one entity type. */
+public interface SecurityHandler {
+}

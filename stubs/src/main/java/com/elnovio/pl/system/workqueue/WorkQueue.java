@@ -1,0 +1,50 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.system.workqueue;
+
+import gw.entity.IEntityType;
+import gw.pl.batchprocessing.typekey.BatchProcessType;
+import gw.pl.persistence.core.Bundle;
+
+/**
+ * A batch process run as work items: the finder gives the targets, the creator makes one work item
+ * per target and the worker processes each item.
+ *
+ * @param <T> the target of a work item
+ * @param <U> the work item type
+ */
+public abstract class WorkQueue<T, U> {
+  private final BatchProcessType _batchProcessType;
+  private final IEntityType _workItemType;
+
+  public WorkQueue(BatchProcessType batchProcessType, IEntityType workItemType) {
+    _batchProcessType = batchProcessType;
+    _workItemType = workItemType;
+  }
+
+  /** A queue of standard work items (its work item type is null). */
+  public WorkQueue(BatchProcessType batchProcessType) {
+    this(batchProcessType, null);
+  }
+
+  public BatchProcessType getBatchProcessType() {
+    return _batchProcessType;
+  }
+
+  /** The work item entity type, or null for standard work items. */
+  public IEntityType getWorkItemType() {
+    return _workItemType;
+  }
+
+  public abstract WorkQueueTargetFinder<T> getFinder(Object... request);
+
+  /** The creator of standard work items; a queue with its own work item type overrides this. */
+  public WorkItemCreator<T, U> getWorkItemCreator() {
+    return new WorkItemCreator<T, U>() {
+      public U createWorkItem(T target, BatchProcessType batchProcessType, Bundle bundle) {
+        throw new UnsupportedOperationException("StandardWorkItem has no target property in this stand-in");
+      }
+    };
+  }
+
+  public abstract DistributedWorker<U> createWorker();
+}

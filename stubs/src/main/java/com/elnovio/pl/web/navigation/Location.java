@@ -1,0 +1,54 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package com.elnovio.pl.web.navigation;
+
+import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.web.widget.WebMessageContext;
+
+import gw.pl.persistence.core.Bundle;
+
+/** An open page: its destination, its own bundle for edits, its messages, and whether it is editing. */
+public class Location {
+  private final Destination _destination;
+  private final WebMessageContext _messages = new WebMessageContext();
+  private Bundle _bundle;
+  private boolean _editing;
+
+  Location(Destination destination) {
+    _destination = destination;
+  }
+
+  public Bundle getBundle() {
+    if (_bundle == null) {
+      _bundle = new EntityBundleImpl();
+    }
+    return _bundle;
+  }
+
+  public void startEditing() {
+    _editing = true;
+  }
+
+  /** Commits the page's bundle; a failing commit throws. */
+  public boolean commitChanges() {
+    if (_bundle != null) {
+      _bundle.commit();
+    }
+    _editing = false;
+    return true;
+  }
+
+  /** Drops the page's uncommitted edits and leaves the page. */
+  public void cancelChanges() {
+    _bundle = null;
+    _editing = false;
+    Navigator.leave(this);
+  }
+
+  public void cancel() {
+    cancelChanges();
+  }
+
+  public WebMessageContext getWebMessageContext() {
+    return _messages;
+  }
+}

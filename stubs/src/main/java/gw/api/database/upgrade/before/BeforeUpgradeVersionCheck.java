@@ -1,0 +1,36 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.api.database.upgrade.before;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A check, before an upgrade, that the data can be upgraded; it records the problems it finds. */
+public abstract class BeforeUpgradeVersionCheck {
+  private final int _minorVersion;
+  private final List<String> _problems = new ArrayList<String>();
+
+  protected BeforeUpgradeVersionCheck(int minorVersion) {
+    _minorVersion = minorVersion;
+  }
+
+  public int getMinorVersion() {
+    return _minorVersion;
+  }
+
+  public abstract void verifyUpgradability();
+
+  public abstract String getDescription();
+
+  protected IBeforeUpgradeReadOnlyTable getTable(String tableName) {
+    throw new UnsupportedOperationException("needs the database");
+  }
+
+  protected void addVersionCheckProblem(String problem) {
+    _problems.add(problem);
+  }
+
+  public List<String> getVersionCheckProblems() {
+    return Collections.unmodifiableList(_problems);
+  }
+}

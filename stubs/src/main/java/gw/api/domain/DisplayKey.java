@@ -1,0 +1,54 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.api.domain;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+import java.util.MissingResourceException;
+import java.util.Properties;
+
+/**
+ * The English display-key texts: pl-displaykeys.properties (the platform's) and
+ * ab-displaykeys.properties (the product's, which wins for a key in both), read as UTF-8.
+ */
+public final class DisplayKey {
+  private static final String[] RESOURCES = {"pl-displaykeys.properties", "ab-displaykeys.properties"};
+  private static Properties _texts;
+
+  private DisplayKey() {
+  }
+
+  /** The text of the key, with its {0}-style placeholders; throws when the key has no text. */
+  public static String getDisplayKeyValue(String key) {
+    String text = texts().getProperty(key);
+    if (text == null) {
+      throw new MissingResourceException("No display key " + key, DisplayKey.class.getName(), key);
+    }
+    return text;
+  }
+
+  private static synchronized Properties texts() {
+    if (_texts == null) {
+      Properties texts = new Properties();
+      for (String resource : RESOURCES) {
+        try {
+          Enumeration<URL> urls = DisplayKey.class.getClassLoader().getResources(resource);
+          while (urls.hasMoreElements()) {
+            try (InputStream in = urls.nextElement().openStream();
+                 Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+              texts.load(reader);
+            }
+          }
+        } catch (IOException e) {
+          throw new IllegalStateException("Cannot read " + resource, e);
+        }
+      }
+      _texts = texts;
+    }
+    return _texts;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.lang.reflect;
+
+public interface IConstructorHandler {
+  Object newInstance(Object... args);
+}

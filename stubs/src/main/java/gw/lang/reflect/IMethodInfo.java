@@ -1,0 +1,8 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.lang.reflect;
+
+public interface IMethodInfo {
+  String getName();
+
+  IMethodCallHandler getCallHandler();
+}

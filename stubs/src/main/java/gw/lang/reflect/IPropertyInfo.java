@@ -1,0 +1,10 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.lang.reflect;
+
+public interface IPropertyInfo {
+  String getName();
+
+  IType getFeatureType();
+
+  IPropertyAccessor getAccessor();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.pl.batchprocessing.entity;
+
+import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
+
+import gw.pl.persistence.core.entity.Versionable;
+import gw.pl.persistence.type.EntityTypeReference;
+
+/** The record of one run of a batch process. */
+public interface ProcessHistory extends Versionable {
+  EntityTypeReference<ProcessHistory> TYPE = new EntityIntrinsicTypeReference<ProcessHistory>("entity.ProcessHistory");
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host platform: only what the address-book code calls.
+package gw.pl.persistence.typelist;
+
+public interface TypeKeyReference<T> {
+  T get();
+
+  /** The code of the referenced key. */
+  String getKey();
+}
