@@ -2,6 +2,7 @@
 package gw.api.database;
 
 import com.elnovio.pl.system.database.TableObjectColumn;
+import com.elnovio.pl.system.database.impl.BeanQueryResult;
 import com.elnovio.pl.system.database.impl.QueryImpl;
 
 import gw.entity.IEntityPropertyInfo;
@@ -68,6 +69,10 @@ public class Query<T> extends Table<T> {
   }
 
   public IQueryBeanResult<T> select() {
-    throw new UnsupportedOperationException("needs the database");
+    List<QueryImpl<T>> unions = new ArrayList<QueryImpl<T>>();
+    for (Query<T> union : _unions) {
+      unions.add(union._rawQuery);
+    }
+    return new BeanQueryResult<T>(_rawQuery, unions, _findRetired);
   }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.commons.typelist;
 
+import com.elnovio.commons.metadata.types.EntityRegistry;
+
+import gw.entity.IEntityType;
 import gw.entity.ITypeList;
 import gw.entity.TypeKey;
 import gw.lang.reflect.IType;
@@ -62,8 +65,39 @@ public class TypeListImpl<T extends TypeKey> implements ITypeList<T> {
         id = load(resource, lists, id);
       }
       _lists = lists;
+      addSubtypeLists(lists, id);
     }
     return _lists;
+  }
+
+  /** The subtype typelist of a root entity type: the list of its name, or its own list. */
+  public static synchronized TypeListImpl<?> getSubtypeList(String rootName) {
+    TypeListImpl<?> list = getAll().get(rootName);
+    return list != null && SubtypeKey.class.isAssignableFrom(list._keyClass) ? list : getAll().get(rootName + "Subtype");
+  }
+
+  /**
+   * Every root entity type without a subtype typelist of its name gets one (named after the type,
+   * or the type and "Subtype" where a typelist has its name) whose codes are the names of the type
+   * and its subtypes, so that each row's Subtype column holds a typelist row ID.
+   */
+  private static void addSubtypeLists(Map<String, TypeListImpl<?>> lists, long id) {
+    List<IEntityType> roots = new ArrayList<IEntityType>();
+    for (IEntityType type : EntityRegistry.getRegisteredTypes()) {
+      TypeListImpl<?> own = lists.get(type.getRelativeName());
+      if (type.getSupertype() == null && (own == null || !SubtypeKey.class.isAssignableFrom(own._keyClass))) {
+        roots.add(type);
+      }
+    }
+    for (IEntityType root : roots) {
+      String name = root.getRelativeName() + (lists.containsKey(root.getRelativeName()) ? "Subtype" : "");
+      TypeListImpl<?> list = new TypeListImpl<TypeKey>(name, SubtypeKey.class);
+      list.addCode(root.getRelativeName(), id++);
+      for (IEntityType sub : root.getAllSubtypes()) {
+        list.addCode(sub.getRelativeName(), id++);
+      }
+      lists.put(name, list);
+    }
   }
 
   private static long load(String resource, Map<String, TypeListImpl<?>> lists, long id) {

@@ -2,13 +2,15 @@
 package gw.pl.community.entity;
 
 import com.elnovio.commons.metadata.types.ArrayPropertyInfoCache;
+import com.elnovio.commons.metadata.types.ColumnPropertyInfoCache;
 import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
 import com.elnovio.commons.metadata.types.LinkPropertyInfoCache;
 
 import gw.entity.IArrayPropertyInfo;
+import gw.entity.IColumnPropertyInfo;
 import gw.entity.ILinkPropertyInfo;
 import gw.pl.persistence.core.entity.Editable;
-import gw.pl.persistence.core.entity.KeyableBean;
+
 import gw.pl.persistence.core.entity.Retireable;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
@@ -16,15 +18,22 @@ import gw.pl.persistence.type.EntityTypeReference;
 /** A group of users within an organization. */
 public interface Group extends Editable, Retireable {
   EntityTypeReference<Group> TYPE = new EntityIntrinsicTypeReference<Group>("entity.Group");
+  EntityPropertyInfoReference<IColumnPropertyInfo> NAME_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Name");
+  /** The group above this one; a root group has none. */
+  EntityPropertyInfoReference<ILinkPropertyInfo> PARENT_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "Parent");
   EntityPropertyInfoReference<ILinkPropertyInfo> ORGANIZATION_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "Organization");
   EntityPropertyInfoReference<ILinkPropertyInfo> SECURITYZONE_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "SecurityZone");
   EntityPropertyInfoReference<IArrayPropertyInfo> USERS_PROP = new ArrayPropertyInfoCache<IArrayPropertyInfo>(TYPE, "Users");
 
+  String getName();
+
+  Group getParent();
+
   Organization getOrganization();
 
-  KeyableBean getSecurityZone();
+  SecurityZone getSecurityZone();
 
-  void setSecurityZone(KeyableBean value);
+  void setSecurityZone(SecurityZone value);
 
   GroupUser[] getUsers();
 }

@@ -1,10 +1,12 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.pl.community.entity;
 
+import com.elnovio.commons.metadata.types.ArrayPropertyInfoCache;
 import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
 import com.elnovio.commons.metadata.types.LinkPropertyInfoCache;
 import com.elnovio.pl.system.dependency.PLDependencies;
 
+import gw.entity.IArrayPropertyInfo;
 import gw.entity.ILinkPropertyInfo;
 import gw.pl.persistence.core.entity.Editable;
 import gw.pl.persistence.core.entity.Retireable;
@@ -17,11 +19,17 @@ import java.util.Set;
 public interface User extends Editable, Retireable {
   EntityTypeReference<User> TYPE = new EntityIntrinsicTypeReference<User>("entity.User");
   EntityPropertyInfoReference<ILinkPropertyInfo> ORGANIZATION_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "Organization");
+  EntityPropertyInfoReference<ILinkPropertyInfo> CREDENTIAL_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "Credential");
+  EntityPropertyInfoReference<IArrayPropertyInfo> ROLES_PROP = new ArrayPropertyInfoCache<IArrayPropertyInfo>(TYPE, "Roles");
 
   /** Reached as {@code User.util}. */
   Util util = new Util();
 
   Organization getOrganization();
+
+  Credential getCredential();
+
+  UserRole[] getRoles();
 
   void setOrganization(Organization value);
 

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TreeSet;
 
 /**
  * The entity registry: what reflection over the entity interfaces cannot give. Read from the
@@ -35,7 +36,7 @@ public final class EntityRegistry {
   private static Properties _props;
   private static final Map<String, EntityTypeImpl> _types = new LinkedHashMap<String, EntityTypeImpl>();
   private static final Map<String, Class<?>> _declaringInterfaces = new LinkedHashMap<String, Class<?>>();
-  private static boolean _all;
+  private static boolean _loaded;
 
   private EntityRegistry() {
   }
@@ -75,34 +76,49 @@ public final class EntityRegistry {
   }
 
   public static synchronized IEntityType getTypeIfValid(String name) {
+    loadRegisteredTypes();
     EntityTypeImpl type = _types.get(name);
-    if (type != null) {
-      return type;
-    }
-    String impl = getSetting("entity." + name);
-    if (impl != null) {
-      type = new EntityTypeImpl(name, loadClass(impl));
-    } else {
-      Class<?> declaring = findDeclaringInterface(name);
+    if (type == null) {
+      Class<?> declaring = _declaringInterfaces.get(name);
       if (declaring == null) {
         return null;
       }
       type = new EntityTypeImpl(name, declaring, null);
+      _types.put(name, type);
     }
-    _types.put(name, type);
-    type.link();
     return type;
   }
 
-  /** The registered entity types (not the abstract mixins). */
+  /** The registered entity types (not the abstract mixins), by name. */
   public static synchronized List<IEntityType> getRegisteredTypes() {
+    loadRegisteredTypes();
     List<IEntityType> types = new ArrayList<IEntityType>();
-    for (String key : props().stringPropertyNames()) {
-      if (key.startsWith("entity.")) {
-        types.add(getType(key.substring("entity.".length())));
+    for (EntityTypeImpl type : _types.values()) {
+      if (getSetting("entity." + type.getRelativeName()) != null) {
+        types.add(type);
       }
     }
     return types;
+  }
+
+  /** Builds every registered type, then gives each its supertype. */
+  private static void loadRegisteredTypes() {
+    if (_loaded) {
+      return;
+    }
+    _loaded = true;
+    List<EntityTypeImpl> registered = new ArrayList<EntityTypeImpl>();
+    for (String key : new TreeSet<String>(props().stringPropertyNames())) {
+      if (key.startsWith("entity.")) {
+        String name = key.substring("entity.".length());
+        EntityTypeImpl type = new EntityTypeImpl(name, loadClass(getSetting(key)));
+        _types.put(name, type);
+        registered.add(type);
+      }
+    }
+    for (EntityTypeImpl type : registered) {
+      type.link(registered);
+    }
   }
 
   /** The type whose implementation class is cls or its nearest registered superclass. */
@@ -130,11 +146,16 @@ public final class EntityRegistry {
       String name = typeName(typeField);
       return name == null ? null : getTypeIfValid(name);
     }
-    return null;
-  }
-
-  static Collection<EntityTypeImpl> loadedTypes() {
-    return _types.values();
+    // an extension interface (e.g. AddressCoreExt) stands for the registered type it extends
+    EntityTypeImpl found = null;
+    for (IEntityType t : getRegisteredTypes()) {
+      EntityTypeImpl type = (EntityTypeImpl) t;
+      if (type.getEntityInterface().isAssignableFrom(iface)
+          && (found == null || found.getEntityInterface().isAssignableFrom(type.getEntityInterface()))) {
+        found = type;
+      }
+    }
+    return found;
   }
 
   /** The delegate implementation registered for a mixin interface, or null. */
@@ -149,14 +170,6 @@ public final class EntityRegistry {
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException("Registered class not found: " + name, e);
     }
-  }
-
-  private static Class<?> findDeclaringInterface(String name) {
-    if (!_all) {
-      _all = true;
-      getRegisteredTypes();
-    }
-    return _declaringInterfaces.get(name);
   }
 
   /** Notes every interface in the hierarchy that declares a TYPE, by the entity name it names. */

@@ -42,8 +42,9 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
   private final List<IEntityType> _subtypes = new ArrayList<IEntityType>();
   private Map<String, EntityPropertyInfoImpl> _props;
 
+  /** A registered type: its implementation class, or only its interface when it has none. */
   EntityTypeImpl(String name, Class<?> implClass) {
-    this(name, entityInterface(name, implClass), implClass);
+    this(name, implClass.isInterface() ? implClass : entityInterface(name, implClass), implClass.isInterface() ? null : implClass);
   }
 
   EntityTypeImpl(String name, Class<?> iface, Class<?> implClass) {
@@ -77,17 +78,20 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     return null;
   }
 
-  void link() {
+  /** Notes the interfaces; a registered type's supertype is the nearest registered type it extends. */
+  void link(List<EntityTypeImpl> registered) {
     EntityRegistry.noteInterfaces(_interface);
     if (_implClass != null) {
       EntityRegistry.noteInterfaces(_implClass);
-      for (Class<?> c = _implClass.getSuperclass(); c != null && _supertype == null; c = c.getSuperclass()) {
-        IEntityType sup = EntityRegistry.getTypeForImplementation(c);
-        if (sup != null && sup != this) {
-          _supertype = (EntityTypeImpl) sup;
-          _supertype._subtypes.add(this);
-        }
+    }
+    for (EntityTypeImpl candidate : registered) {
+      if (candidate != this && candidate._interface.isAssignableFrom(_interface)
+          && (_supertype == null || _supertype._interface.isAssignableFrom(candidate._interface))) {
+        _supertype = candidate;
       }
+    }
+    if (_supertype != null) {
+      _supertype._subtypes.add(this);
     }
   }
 
@@ -147,7 +151,7 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
   }
 
   public TypeKey getSubtypeTypeKey() {
-    TypeListImpl<?> list = TypeListImpl.getIfValid(getRootType()._name);
+    TypeListImpl<?> list = TypeListImpl.getSubtypeList(getRootType()._name);
     return list == null ? null : list.getTypeKey(_name);
   }
 
@@ -200,7 +204,9 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
         kind = EntityPropertyKind.COLUMN;
       }
       if (name != null && !props.containsKey(name)) {
-        props.put(name, EntityPropertyInfoImpl.create(this, name, kind));
+        Field typeField = EntityRegistry.declaredTypeField(iface);
+        String declaring = typeField == null ? null : EntityRegistry.typeName(typeField);
+        props.put(name, EntityPropertyInfoImpl.create(this, name, kind, declaring));
       }
     }
     for (Class<?> sup : iface.getInterfaces()) {
@@ -208,8 +214,17 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     }
   }
 
+  /** The property of that name; as on the host, the case of the name does not matter. */
   public IEntityPropertyInfo getEntityProperty(String name) {
-    return props().get(name);
+    EntityPropertyInfoImpl prop = props().get(name);
+    if (prop == null) {
+      for (EntityPropertyInfoImpl p : props().values()) {
+        if (p.getName().equalsIgnoreCase(name)) {
+          return p;
+        }
+      }
+    }
+    return prop;
   }
 
   public Iterator<IEntityPropInfoInternal> getEntityProperties() {
@@ -223,7 +238,7 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
   // ---- type info
 
   public IPropertyInfo getProperty(CharSequence name) {
-    IPropertyInfo prop = props().get(name.toString());
+    IPropertyInfo prop = getEntityProperty(name.toString());
     return prop != null ? prop : JavaType.property(_implClass != null ? _implClass : _interface, name.toString());
   }
 

@@ -78,8 +78,11 @@ public final class EntityStore {
 
   // ---- schema
 
+  /** ab_ and the root type's name, or the table name the entity registry gives the root type. */
   public static String tableName(IEntityType type) {
-    return "ab_" + ((EntityTypeImpl) type).getRootType().getRelativeName().toLowerCase();
+    String root = ((EntityTypeImpl) type).getRootType().getRelativeName();
+    String table = EntityRegistry.getSetting("table." + root);
+    return "ab_" + (table != null ? table : root.toLowerCase());
   }
 
   public static String typelistTableName(String listName) {
@@ -132,7 +135,7 @@ public final class EntityStore {
       st.execute("CREATE SEQUENCE IF NOT EXISTS ab_ids START WITH 1000");
       for (EntityTypeImpl root : getRootTypes()) {
         StringBuilder sql = new StringBuilder("CREATE TABLE ").append(tableName(root))
-            .append(" (ID BIGINT PRIMARY KEY, Subtype VARCHAR(100)");
+            .append(" (ID BIGINT PRIMARY KEY, Subtype BIGINT");
         for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
           sql.append(", \"").append(col.getKey()).append("\" ").append(sqlType(col.getValue()));
         }
@@ -203,7 +206,8 @@ public final class EntityStore {
 
   /** The bean of the current row, of the row's own subtype, in the bundle. */
   public static BeanProxy toBean(ResultSet rs, EntityBundleImpl into) throws SQLException {
-    EntityTypeImpl type = (EntityTypeImpl) EntityRegistry.getType(rs.getString("Subtype"));
+    String root = rs.getMetaData().getTableName(1).substring("AB_".length());
+    EntityTypeImpl type = (EntityTypeImpl) EntityRegistry.getType(subtypeName(root, rs.getLong("Subtype")));
     Key key = new Key(type, rs.getLong("ID"));
     if (into != null) {
       for (BeanProxy bean : into.getBeans()) {
@@ -437,7 +441,7 @@ public final class EntityStore {
     String sql = "INSERT INTO " + tableName(bean.getIntrinsicType()) + " (" + cols + ") VALUES (" + marks + ")";
     try (PreparedStatement ps = connection().prepareStatement(sql)) {
       ps.setLong(1, bean.getID().getValue());
-      ps.setString(2, bean.getIntrinsicType().getRelativeName());
+      ps.setLong(2, subtypeId(bean));
       int i = 3;
       for (EntityPropertyInfoImpl p : props) {
         ps.setObject(i++, toSql(bean.getValues().get(p.getName())));
@@ -454,7 +458,7 @@ public final class EntityStore {
     }
     String sql = "UPDATE " + tableName(bean.getIntrinsicType()) + " SET " + sets + " WHERE ID = ?";
     try (PreparedStatement ps = connection().prepareStatement(sql)) {
-      ps.setString(1, bean.getIntrinsicType().getRelativeName());
+      ps.setLong(1, subtypeId(bean));
       int i = 2;
       for (EntityPropertyInfoImpl p : props) {
         ps.setObject(i++, toSql(bean.getValues().get(p.getName())));
@@ -462,6 +466,20 @@ public final class EntityStore {
       ps.setLong(i, bean.getID().getValue());
       ps.executeUpdate();
     }
+  }
+
+  private static long subtypeId(BeanProxy bean) {
+    return ((TypeKeyImpl) bean.getIntrinsicType().getSubtypeTypeKey()).getId();
+  }
+
+  /** The entity name a root table's Subtype ID stands for. */
+  private static String subtypeName(String tableSuffix, long id) {
+    for (EntityTypeImpl root : getRootTypes()) {
+      if (tableName(root).equalsIgnoreCase("ab_" + tableSuffix)) {
+        return TypeListImpl.getSubtypeList(root.getRelativeName()).getTypeKeyById(id).getCode();
+      }
+    }
+    throw new IllegalStateException("No entity type has the table ab_" + tableSuffix);
   }
 
   /** A retireable bean is retired (Retired = its ID); any other bean's row is deleted. */

@@ -23,6 +23,7 @@ import com.elnovio.pl.web.value.ValueWidgetResolverImpl;
 
 import gw.pl.community.entity.Group;
 import gw.pl.community.entity.Organization;
+import gw.pl.community.entity.SecurityZone;
 import gw.pl.community.entity.User;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.entity.KeyableBean;
@@ -45,7 +46,7 @@ public class PLDependencies {
   }
 
   public interface SecurityZoneFinder {
-    KeyableBean findDefaultSecurityZone();
+    SecurityZone findDefaultSecurityZone();
   }
 
   public interface OrganizationFinder {

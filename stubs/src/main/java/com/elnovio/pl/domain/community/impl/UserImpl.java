@@ -6,9 +6,12 @@ import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
 import gw.api.database.IQueryBeanResult;
 import gw.api.database.Query;
 import gw.api.database.Relop;
+import gw.pl.community.entity.Credential;
 import gw.pl.community.entity.Group;
 import gw.pl.community.entity.GroupUser;
 import gw.pl.community.entity.Organization;
+import gw.pl.community.entity.RolePrivilege;
+import gw.pl.community.entity.UserRole;
 import gw.pl.persistence.core.entity.KeyableBean;
 import gw.pl.security.typekey.SystemPermissionType;
 
@@ -40,7 +43,23 @@ public abstract class UserImpl extends AbstractEditableRetireableBeanProxy imple
     return groups;
   }
 
+  public Credential getCredential() {
+    return (Credential) getFieldValue(CREDENTIAL_PROP.get());
+  }
+
+  public UserRole[] getRoles() {
+    return (UserRole[]) getFieldValue(ROLES_PROP.get());
+  }
+
+  /** Whether one of the user's roles holds the permission; the bean does not matter here. */
   public boolean hasCustomPermission(KeyableBean bean, SystemPermissionType permission) {
-    throw new UnsupportedOperationException("permission checks come with the roles and privileges of the sign-in stand-in");
+    for (UserRole userRole : getRoles()) {
+      for (RolePrivilege privilege : userRole.getRole().getPrivileges()) {
+        if (permission.equals(privilege.getPermission())) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 }

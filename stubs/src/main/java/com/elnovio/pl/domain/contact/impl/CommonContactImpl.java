@@ -32,9 +32,12 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
     super((BeanProxy) owner);
   }
 
-  /** Adds the relationship-based properties of the contact type; they come with the relationship config job. */
+  /**
+   * Would add the contact type's properties built from the relationships. Nothing reads the
+   * generated type info in the stand-in (its types take their properties from the entity
+   * interfaces), so none are added.
+   */
   public static void addRelationshipBasedFields(ArrayList<PropertyInfoBuilder> fields, EntityNodeBase entity, ContactRelationshipConfigFile config) {
-    throw new UnsupportedOperationException("relationship-based properties come with the relationship config job");
   }
 
   private CommonContactImplCallback callback() {

@@ -43,10 +43,10 @@ public class QueryImpl<T> implements Query<T> {
   }
 
   public IQueryBeanResult<T> getProcessor() {
-    throw new UnsupportedOperationException("needs the database");
+    return new BeanQueryResult<T>(this, new ArrayList<QueryImpl<T>>(), false);
   }
 
   public IQueryResult<T, QueryRow> select(QueryColumnBeanPath[] columns) {
-    throw new UnsupportedOperationException("needs the database");
+    return new ColumnQueryResult<T>(this, columns);
   }
 }

@@ -66,9 +66,13 @@ public abstract class BeanProxy implements Bean {
         }
       }
     }
+    if (type.getEntityProperty("Subtype") != null) {
+      bean._values.put("Subtype", type.getSubtypeTypeKey());
+    }
     if (bundle != null) {
       ((EntityBundleImpl) bundle).insert(bean);
     }
+    bean.initNew();
     return bean;
   }
 
@@ -93,6 +97,10 @@ public abstract class BeanProxy implements Bean {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot create " + type.getName(), e);
     }
+  }
+
+  /** Called on a bean just created, for its type to set its initial values. */
+  public void initNew() {
   }
 
   /** A writable copy of this bean for another bundle, with the same key and loaded values. */

@@ -1,10 +1,13 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.integration.plugins;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 /**
  * The plugin registry: the plugin interfaces the application knows, each with the plugins
@@ -17,8 +20,33 @@ public class PluginConfig {
     registerPluginInterface(pluginInterface.getName());
   }
 
+  /**
+   * Registers a plugin interface and the implementation that the plugin registry resource
+   * (ab-plugins.properties: interface name = implementation class) names for it, if any.
+   */
   protected void registerPluginInterface(String interfaceName) {
     _plugins.putIfAbsent(interfaceName, new ArrayList<>());
+    String implementation = registry().getProperty(interfaceName);
+    if (implementation != null) {
+      try {
+        Object plugin = Class.forName(implementation.trim()).getDeclaredConstructor().newInstance();
+        registerPlugin(new PluginDef(interfaceName, interfaceName, plugin));
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Cannot create plugin " + implementation + " for " + interfaceName, e);
+      }
+    }
+  }
+
+  private static Properties registry() {
+    Properties props = new Properties();
+    try (InputStream in = PluginConfig.class.getClassLoader().getResourceAsStream("ab-plugins.properties")) {
+      if (in != null) {
+        props.load(in);
+      }
+    } catch (IOException e) {
+      throw new IllegalStateException("Cannot read ab-plugins.properties", e);
+    }
+    return props;
   }
 
   /** Adds a plugin for an interface registered before. */

@@ -1,6 +1,8 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.security.impl;
 
+import com.elnovio.pl.domain.community.impl.UserInternal;
+
 import com.elnovio.pl.system.exception.InsufficientPermissionException;
 import com.elnovio.pl.system.security.PermissionHandler;
 
@@ -24,7 +26,7 @@ public class StaticPermissionHandler implements PermissionHandler<Object> {
   }
 
   public boolean hasPermission(User user, Object obj) {
-    throw new UnsupportedOperationException("Checking system permission " + _permission.getCode() + " needs the user's roles and their privileges");
+    return user != null && ((UserInternal) user).hasCustomPermission(null, _permission);
   }
 
   public boolean isObjectBased() {
