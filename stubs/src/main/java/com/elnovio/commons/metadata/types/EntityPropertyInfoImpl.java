@@ -25,21 +25,13 @@ import java.lang.reflect.Method;
 public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal, IQueryablePropertyInfoInternal {
   private final EntityTypeImpl _owner;
   private final String _name;
-  private String _declaringType;
 
   EntityPropertyInfoImpl(EntityTypeImpl owner, String name) {
     _owner = owner;
     _name = name;
   }
 
-  /** A property of the owner, declared by the entity or mixin type named (null if unknown). */
-  static EntityPropertyInfoImpl create(EntityTypeImpl owner, String name, EntityPropertyKind kind, String declaringType) {
-    EntityPropertyInfoImpl p = create(owner, name, kind);
-    p._declaringType = declaringType;
-    return p;
-  }
-
-  private static EntityPropertyInfoImpl create(EntityTypeImpl owner, String name, EntityPropertyKind kind) {
+  static EntityPropertyInfoImpl create(EntityTypeImpl owner, String name, EntityPropertyKind kind) {
     switch (kind) {
       case TYPEKEY:
         return new Typekey(owner, name);
@@ -144,15 +136,9 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
       return EntityPropertyKind.COLUMN;
     }
 
-    /** The registry's default for the property on its type, a supertype, or the type declaring it. */
+    /** The registry's default for the property on its type or on a type (or mixin) it extends. */
     public Object getDefaultValue() {
-      for (EntityTypeImpl t = getOwnersType(); t != null; t = (EntityTypeImpl) t.getSupertype()) {
-        String value = EntityRegistry.getSetting("default." + t.getRelativeName() + "." + getName());
-        if (value != null) {
-          return convert(value, getJavaType());
-        }
-      }
-      String value = EntityRegistry.getSetting("default." + ((EntityPropertyInfoImpl) this)._declaringType + "." + getName());
+      String value = EntityRegistry.getDefault(getOwnersType(), getName());
       return value == null ? null : convert(value, getJavaType());
     }
 

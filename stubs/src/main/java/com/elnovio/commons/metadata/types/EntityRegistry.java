@@ -66,6 +66,20 @@ public final class EntityRegistry {
     return value == null ? null : value.trim();
   }
 
+  /** The default registered for the property on the type or on a type or mixin it extends. */
+  static String getDefault(IEntityType type, String property) {
+    String suffix = "." + property;
+    for (String key : props().stringPropertyNames()) {
+      if (key.startsWith("default.") && key.endsWith(suffix)) {
+        IEntityType declaring = getTypeIfValid(key.substring("default.".length(), key.length() - suffix.length()));
+        if (declaring != null && declaring.isAssignableFrom(type)) {
+          return getSetting(key);
+        }
+      }
+    }
+    return null;
+  }
+
   /** The entity type with this relative name; throws when there is none. */
   public static IEntityType getType(String name) {
     IEntityType type = getTypeIfValid(name);

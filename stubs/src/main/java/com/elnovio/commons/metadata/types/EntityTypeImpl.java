@@ -204,9 +204,7 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
         kind = EntityPropertyKind.COLUMN;
       }
       if (name != null && !props.containsKey(name)) {
-        Field typeField = EntityRegistry.declaredTypeField(iface);
-        String declaring = typeField == null ? null : EntityRegistry.typeName(typeField);
-        props.put(name, EntityPropertyInfoImpl.create(this, name, kind, declaring));
+        props.put(name, EntityPropertyInfoImpl.create(this, name, kind));
       }
     }
     for (Class<?> sup : iface.getInterfaces()) {

@@ -7,6 +7,7 @@ import com.elnovio.commons.metadata.types.EntityRegistry;
 import com.elnovio.commons.metadata.types.EntityTypeImpl;
 import com.elnovio.commons.typelist.TypeKeyImpl;
 import com.elnovio.commons.typelist.TypeListImpl;
+import com.elnovio.pl.domain.validation.impl.ValidatableInternal;
 import com.elnovio.pl.system.entity.proxy.BeanProxy;
 
 import gw.api.database.spatial.SpatialPoint;
@@ -335,6 +336,8 @@ public final class EntityStore {
     }
     inserted.removeIf(BeanProxy::isRemoved);
     updated.removeIf(BeanProxy::isRemoved);
+    validate(inserted);
+    validate(updated);
 
     Date now = new Date();
     Map<Key, Key> permanent = new HashMap<Key, Key>();
@@ -402,6 +405,15 @@ public final class EntityStore {
       bundle.evict(bean.getID());
     }
     bundle.getBundleTransactionCallbacks().clear();
+  }
+
+  /** A bean to be written must pass validation at the load/save level. */
+  private static void validate(Set<BeanProxy> beans) {
+    for (BeanProxy bean : beans) {
+      if (bean instanceof ValidatableInternal && ((ValidatableInternal) bean).validate().getValidationLevelPassed() == null) {
+        throw new IllegalStateException(bean.getDisplayName() + " does not pass validation at the load/save level");
+      }
+    }
   }
 
   private static void setBuiltIn(BeanProxy bean, String name, Object value) {

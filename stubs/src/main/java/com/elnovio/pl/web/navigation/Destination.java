@@ -12,6 +12,10 @@ public class Destination {
   }
 
   /** Replaces the location stack with this page. */
+  public String getPageName() {
+    return _pageName;
+  }
+
   public void go() {
     Navigator.goTo(new Location(this));
   }

@@ -17,6 +17,11 @@ public class Location {
     _destination = destination;
   }
 
+  /** The name of the page this location shows. */
+  public String getPageName() {
+    return _destination.getPageName();
+  }
+
   public Bundle getBundle() {
     if (_bundle == null) {
       _bundle = new EntityBundleImpl();

@@ -247,7 +247,8 @@ public abstract class BeanProxy implements Bean {
   public void setFieldValue(IEntityPropertyInfo info, Object value) {
     EntityPropertyInfoImpl p = prop(info);
     if (p.getKind() == EntityPropertyKind.ARRAY) {
-      throw new IllegalArgumentException("Array " + p + " is changed through add and remove");
+      setArrayValue((IArrayPropertyInfo) p, (Object[]) value);
+      return;
     }
     Object stored = value;
     if (p.getKind() == EntityPropertyKind.LINK) {
