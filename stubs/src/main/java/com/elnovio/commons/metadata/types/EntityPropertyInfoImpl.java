@@ -193,7 +193,11 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
     }
   }
 
-  /** A foreign key to another bean, stored as its ID in the column Name + "ID". */
+  /**
+   * A foreign key to another bean, stored as its ID in the column Name + "ID"; or, where the
+   * registry names it a one-to-one (onetoone.Entity.Property = OtherEntity.Link), the bean whose
+   * link points back at this one, with no column of its own.
+   */
   public static class Link extends Column implements ILinkPropertyInfo {
     Link(EntityTypeImpl owner, String name) {
       super(owner, name);
@@ -204,7 +208,19 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
     }
 
     public String getColumnName() {
-      return getName() + "ID";
+      return getReverseOf() != null ? null : getName() + "ID";
+    }
+
+    /** For a one-to-one, the other entity's link that points here; else null. */
+    public ILinkPropertyInfo getReverseOf() {
+      for (EntityTypeImpl t = getOwnersType(); t != null; t = (EntityTypeImpl) t.getSupertype()) {
+        String other = EntityRegistry.getSetting("onetoone." + t.getRelativeName() + "." + getName());
+        if (other != null) {
+          int dot = other.indexOf('.');
+          return (ILinkPropertyInfo) EntityRegistry.getType(other.substring(0, dot)).getEntityProperty(other.substring(dot + 1));
+        }
+      }
+      return null;
     }
 
     public IEntityType getFeatureType() {

@@ -118,7 +118,7 @@ public final class EntityStore {
     types.addAll(root.getAllSubtypes());
     for (IEntityType t : types) {
       for (EntityPropertyInfoImpl p : ((EntityTypeImpl) t).getPropertyList()) {
-        if (p.getKind() != EntityPropertyKind.ARRAY && !isBuiltIn(p.getName()) && !cols.containsKey(p.getColumnName())) {
+        if (p.getColumnName() != null && !isBuiltIn(p.getName()) && !cols.containsKey(p.getColumnName())) {
           cols.put(p.getColumnName(), p);
         }
       }
@@ -219,7 +219,7 @@ public final class EntityStore {
     }
     Map<String, Object> values = new HashMap<String, Object>();
     for (EntityPropertyInfoImpl p : type.getPropertyList()) {
-      if (p.getKind() == EntityPropertyKind.ARRAY || isBuiltIn(p.getName())) {
+      if (p.getColumnName() == null || isBuiltIn(p.getName())) {
         continue;
       }
       values.put(p.getName(), fromSql(p, rs.getObject(p.getColumnName())));
@@ -435,7 +435,7 @@ public final class EntityStore {
     List<EntityPropertyInfoImpl> props = new ArrayList<EntityPropertyInfoImpl>();
     Set<String> seen = new HashSet<String>();
     for (EntityPropertyInfoImpl p : ((EntityTypeImpl) bean.getIntrinsicType()).getPropertyList()) {
-      if (p.getKind() != EntityPropertyKind.ARRAY && !isBuiltIn(p.getName()) && seen.add(p.getColumnName())) {
+      if (p.getColumnName() != null && !isBuiltIn(p.getName()) && seen.add(p.getColumnName())) {
         props.add(p);
       }
     }

@@ -11,6 +11,7 @@ public class PLDisplayKeys {
   }
 
   public static final DisplayKey Java_ABContactContact_Exception_RetiredTargetContactNotAllowed = key("Java.ABContactContact.Exception.RetiredTargetContactNotAllowed");
+  public static final DisplayKey Java_ContactRelationship_Error_NotAllowed = key("Java.ContactRelationship.Error.NotAllowed");
   public static final DisplayKey Java_ProximitySearch_Argument_Center = key("Java.ProximitySearch.Argument.Center");
   public static final DisplayKey Java_ProximitySearch_Argument_GeocodeStatus = key("Java.ProximitySearch.Argument.GeocodeStatus");
   public static final DisplayKey Java_ProximitySearch_Error_NonGeocodedCenter = key("Java.ProximitySearch.Error.NonGeocodedCenter");

@@ -1,6 +1,8 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.domain.contact.config;
 
+import gw.entity.IEntityType;
+import gw.lang.reflect.TypeSystem;
 import gw.pl.contact.typekey.ContactBidiRel;
 import gw.pl.contact.typekey.ContactRel;
 
@@ -20,6 +22,7 @@ import java.util.Set;
 /** The configured relationships between contacts, looked up by relationship or by role. */
 public class ContactRelationshipConfigFile {
   /** The address book's relationships, a resource of the product. */
+  private static final String TYPES = ".types";
   private static final String AB_CONTACT_CONFIG = "config/addressbook/contact-relationship-config.properties";
 
   private final Map<ContactRel, ContactRelationshipPair> _pairs = new LinkedHashMap<ContactRel, ContactRelationshipPair>();
@@ -63,7 +66,8 @@ public class ContactRelationshipConfigFile {
     }
 
     List<String> errors = new ArrayList<String>();
-    for (String code : props.stringPropertyNames()) {
+    for (String key : props.stringPropertyNames()) {
+      String code = key.endsWith(TYPES) ? key.substring(0, key.length() - TYPES.length()) : key;
       if (ContactRel.getTypeKey(code) == null) {
         errors.add("unknown ContactRel \"" + code + "\"");
       }
@@ -93,8 +97,19 @@ public class ContactRelationshipConfigFile {
           errors.add("ContactBidiRel \"" + bidiRel.getCode() + "\" is used more than once");
         }
       }
+      IEntityType[] types = {null, null};
+      String typeNames = props.getProperty(rel.getCode() + TYPES);
+      if (typeNames != null) {
+        String[] names = typeNames.split(",");
+        for (int i = 0; i < 2 && i < names.length; i++) {
+          types[i] = (IEntityType) TypeSystem.getByFullNameIfValid("entity." + names[i].trim());
+          if (types[i] == null || names.length != 2) {
+            errors.add("ContactRel \"" + rel.getCode() + "\" needs \"source type, related type\" entity names, found \"" + typeNames + "\"");
+          }
+        }
+      }
       if (forward != null && reverse != null) {
-        pairs.add(new ContactRelationshipPair(rel, forward, reverse));
+        pairs.add(new ContactRelationshipPair(rel, forward, reverse, types[0], types[1]));
       }
     }
     if (!errors.isEmpty()) {

@@ -6,8 +6,11 @@ import com.elnovio.pl.domain.addressbook.ContactRelationshipValidationException;
 import com.elnovio.pl.domain.contact.CommonContactAdapter;
 import com.elnovio.pl.domain.contact.config.ContactRelationshipAccessor;
 import com.elnovio.pl.domain.contact.config.ContactRelationshipConfigFile;
+import com.elnovio.pl.domain.contact.config.ContactRelationshipPair;
 import com.elnovio.pl.system.entity.aspect.AspectBase;
 import com.elnovio.pl.system.entity.proxy.BeanProxy;
+import com.elnovio.pl.system.locale.PLDisplayKeys;
+import com.elnovio.pl.system.locale.UserMessage;
 import com.elnovio.pl.web.validation.InternalValidationResult;
 
 import gw.lang.reflect.PropertyInfoBuilder;
@@ -16,7 +19,9 @@ import gw.pl.contact.entity.CommonContact;
 import gw.pl.contact.entity.CommonContactAddress;
 import gw.pl.contact.entity.CommonContactContact;
 import gw.pl.contact.typekey.ContactBidiRel;
+import gw.pl.contact.typekey.ContactRel;
 import gw.pl.contact.typekey.ContactTagType;
+import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 import java.util.ArrayList;
@@ -62,9 +67,24 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
 
   // ---- CommonContact
 
-  /** The relationship rules come with the relationship config job; until then no link is rejected. */
+  /** An error for each link of the contact whose relationship the configuration does not allow. */
   public InternalValidationResult validateRelationships() {
-    return new InternalValidationResult();
+    InternalValidationResult result = new InternalValidationResult();
+    for (CommonContactContact link : getAllCommonContactContacts()) {
+      CommonContactContactImplCallback l = (CommonContactContactImplCallback) link;
+      CommonContact source = l.getSourceCommonContact();
+      CommonContact target = l.getTargetCommonContact();
+      if (source != null && target != null && !allowed(l.getRelationship(), source, target)) {
+        result.addError(new UserMessage(PLDisplayKeys.Java_ContactRelationship_Error_NotAllowed,
+            ((Bean) source).getDisplayName(), l.getRelationship(), ((Bean) target).getDisplayName()));
+      }
+    }
+    return result;
+  }
+
+  private boolean allowed(ContactRel rel, CommonContact source, CommonContact target) {
+    ContactRelationshipPair pair = callback().getContactRelationshipConfig().getContactRelationshipPair(rel);
+    return pair != null && pair.allows(((Bean) source).getIntrinsicType(), ((Bean) target).getIntrinsicType());
   }
 
   public ContactTagType[] getTagTypes() {
@@ -136,11 +156,14 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
     }
   }
 
+  /** Links the contact in the role; the configuration must have the role and allow the two contacts' types. */
   public void addCommonContactByRelationship(ContactBidiRel relationship, CommonContact contact) throws ContactRelationshipValidationException {
-    if (contact == null || same(contact, getOwner())) {
-      throw new ContactRelationshipValidationException(getDisplayName() + " cannot be related to " + (contact == null ? "nothing" : "itself"));
+    ContactRelationshipAccessor accessor = callback().getContactRelationshipConfig().getAccessor(relationship);
+    if (contact == null || same(contact, getOwner()) || accessor == null
+        || !allowed(accessor.getContactRel(), accessor.isForward() ? self() : contact, accessor.isForward() ? contact : self())) {
+      throw new ContactRelationshipValidationException(PLDisplayKeys.Java_ContactRelationship_Error_NotAllowed.localize(
+          getDisplayName(), relationship, contact == null ? null : ((Bean) contact).getDisplayName()));
     }
-    ContactRelationshipAccessor accessor = accessor(relationship);
     CommonContactContact link = (CommonContactContact) getBundle().newBeanInstance(callback().getContactContactType());
     CommonContactContactImplCallback l = (CommonContactContactImplCallback) link;
     l.setRelationship(accessor.getContactRel());
@@ -168,11 +191,13 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
     ((KeyableBean) contactContact).remove();
   }
 
-  /** Every configured role: the relationship config names no restriction by contact type. */
+  /** The roles the configuration allows the other contact to have towards this one. */
   public ContactBidiRel[] getPossibleBidiRelsToCommonContact(CommonContact contact) {
     List<ContactBidiRel> result = new ArrayList<ContactBidiRel>();
     for (ContactRelationshipAccessor accessor : callback().getContactRelationshipConfig().getAccessors()) {
-      result.add(accessor.getContactBidiRelCode());
+      if (allowed(accessor.getContactRel(), accessor.isForward() ? self() : contact, accessor.isForward() ? contact : self())) {
+        result.add(accessor.getContactBidiRelCode());
+      }
     }
     return result.toArray(new ContactBidiRel[result.size()]);
   }

@@ -10,7 +10,10 @@ import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
+import gw.api.database.Query;
+import gw.api.database.Relop;
 import gw.entity.IEntityType;
+import gw.entity.ILinkPropertyInfo;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
@@ -218,7 +221,8 @@ public abstract class BeanProxy implements Bean {
       case ARRAY:
         return toArray(p, array(p));
       case LINK:
-        return linkTarget(p.getName());
+        ILinkPropertyInfo reverse = ((EntityPropertyInfoImpl.Link) p).getReverseOf();
+        return reverse != null ? reverseTarget(reverse) : linkTarget(p.getName());
       default:
         return _values.get(p.getName());
     }
@@ -236,6 +240,10 @@ public abstract class BeanProxy implements Bean {
   public Object getRawFieldValue(IEntityPropertyInfo info) {
     EntityPropertyInfoImpl p = prop(info);
     if (p.getKind() == EntityPropertyKind.LINK) {
+      if (((EntityPropertyInfoImpl.Link) p).getReverseOf() != null) {
+        KeyableBean target = (KeyableBean) getFieldValue(p);
+        return target == null ? null : target.getID();
+      }
       Bean target = _linkTargets.get(p.getName());
       if (target instanceof KeyableBean) {
         return ((KeyableBean) target).getID();
@@ -285,6 +293,29 @@ public abstract class BeanProxy implements Bean {
       _linkTargets.put(name, target);
     }
     return target;
+  }
+
+  /** The bean whose link (of a one-to-one) points at this bean: in the bundle first, else stored. */
+  private Object reverseTarget(ILinkPropertyInfo link) {
+    if (_bundle instanceof EntityBundleImpl) {
+      for (BeanProxy bean : ((EntityBundleImpl) _bundle).getBeans()) {
+        if (!bean.isRemoved() && link.getOwnersType().isAssignableFrom(bean.getIntrinsicType())
+            && _id.equals(bean.getRawFieldValue(link))) {
+          return bean;
+        }
+      }
+    }
+    if (isTemporary()) {
+      return null;
+    }
+    Query<Object> query = new Query<Object>(link.getOwnersType());
+    for (Object stored : query.compare(link, Relop.Equals, _id).select()) {
+      BeanProxy bean = (BeanProxy) (_bundle != null ? _bundle.add(stored) : stored);
+      if (!bean.isRemoved() && _id.equals(bean.getRawFieldValue(link))) {
+        return bean;
+      }
+    }
+    return null;
   }
 
   public Object getOriginalValue(IEntityPropertyInfo info) {
