@@ -24,7 +24,7 @@ public final class DisplayKey {
 
   /** The text of the key, with its {0}-style placeholders; throws when the key has no text. */
   public static String getDisplayKeyValue(String key) {
-    String text = texts().getProperty(key);
+    String text = key == null ? null : texts().getProperty(key);
     if (text == null) {
       throw new MissingResourceException("No display key " + key, DisplayKey.class.getName(), key);
     }

@@ -83,9 +83,15 @@ class AddressesAndRelationshipsTest {
     assertEquals(work, swapped.getPrimaryAddress());
     assertArrayEquals(new Address[] {home}, swapped.getSecondaryAddresses());
 
-    swapped.removeAddress(swapped.getSecondaryAddresses()[0]);
+    AddressCoreExt formerHome = (AddressCoreExt) swapped.getSecondaryAddresses()[0];
+    formerHome.setReplacingAddressLinkID(((AddressCoreExt) work).getLinkID());
+    swapped.removeAddress(formerHome);
     swapped.getBundle().commit();
     assertArrayEquals(new Address[] {work}, reload(person).getAllAddresses());
+    AddressCoreExt retired = (AddressCoreExt) new EntityBundleImpl().loadBean(home.getID());
+    assertEquals(work, retired.getReplacingAddress());
+    assertNull(((AddressCoreExt) work).getReplacingAddress());
+    assertEquals("Shelbyville", ((AddressCoreExt) work).getFullDisplayName());
   }
 
   @Test

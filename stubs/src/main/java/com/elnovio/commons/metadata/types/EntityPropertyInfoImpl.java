@@ -123,7 +123,7 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
   }
 
   public String toString() {
-    return _owner.getRelativeName() + "." + _name;
+    return _name;
   }
 
   /** A plain column. */

@@ -378,6 +378,9 @@ public final class EntityStore {
         updateRow(bean);
       }
       for (BeanProxy bean : removed) {
+        if (bean.isChanged() && Retireable.TYPE.get().isAssignableFrom(bean.getIntrinsicType())) {
+          updateRow(bean);
+        }
         removeRow(bean);
       }
       c.commit();

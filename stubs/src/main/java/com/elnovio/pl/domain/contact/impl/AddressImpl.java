@@ -82,6 +82,26 @@ public abstract class AddressImpl extends AbstractEditableRetireableBeanProxy im
     setFieldValue(BATCHGEOCODE_PROP.get(), value);
   }
 
+  /** The address on one line: its first line, city, state and postal code, as far as set. */
+  public String getDisplayName() {
+    return join(getAddressLine1(), getCity(), getState(), getPostalCode());
+  }
+
+  /** The "Full" display name adds the country. */
+  public String getDisplayName(String variant) {
+    return "Full".equals(variant) ? join(getDisplayName(), getCountry()) : getDisplayName();
+  }
+
+  private static String join(Object... parts) {
+    StringBuilder sb = new StringBuilder();
+    for (Object part : parts) {
+      if (part != null && part.toString().length() > 0) {
+        sb.append(sb.length() == 0 ? "" : ", ").append(part);
+      }
+    }
+    return sb.toString();
+  }
+
   /** An address can be geocoded once it has a city with a state, or a postal code. */
   public boolean isSufficientlyCompleteToGeocode() {
     return (getCity() != null && getState() != null) || getPostalCode() != null;

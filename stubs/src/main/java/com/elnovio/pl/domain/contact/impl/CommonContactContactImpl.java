@@ -106,8 +106,10 @@ public class CommonContactContactImpl extends AspectBase implements CommonContac
     touchContacts();
   }
 
+  /** Also writes the history of the change onto the contacts the link joined and joins. */
   public void touchContactsBeforeUpdate() {
     touchContacts();
+    callback().addHistoryEvents();
   }
 
   public void touchContactsBeforeRemove() {

@@ -26,4 +26,7 @@ public interface CommonContactContactImplCallback {
   ILinkPropertyInfo getSourceContactProperty();
 
   ILinkPropertyInfo getTargetContactProperty();
+
+  /** Records on the linked contacts the history of a change to the link. */
+  void addHistoryEvents();
 }

@@ -253,6 +253,11 @@ public abstract class BeanProxy implements Bean {
   }
 
   public void setFieldValue(IEntityPropertyInfo info, Object value) {
+    setFieldValue(info, value, true, false);
+  }
+
+  /** Every write comes here, so that an entity can check or react to it by overriding this. */
+  public void setFieldValue(IEntityPropertyInfo info, Object value, boolean checkEditable, boolean fireEvents) {
     EntityPropertyInfoImpl p = prop(info);
     if (p.getKind() == EntityPropertyKind.ARRAY) {
       setArrayValue((IArrayPropertyInfo) p, (Object[]) value);
@@ -273,10 +278,6 @@ public abstract class BeanProxy implements Bean {
     } else {
       _changed.add(p.getName());
     }
-  }
-
-  public void setFieldValue(IEntityPropertyInfo info, Object value, boolean checkEditable, boolean fireEvents) {
-    setFieldValue(info, value);
   }
 
   private Object linkTarget(String name) {
