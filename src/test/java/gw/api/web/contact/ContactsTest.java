@@ -35,6 +35,7 @@ import gw.lang.reflect.TypeSystem;
 import gw.pl.community.entity.User;
 import gw.pl.contact.entity.Address;
 import gw.pl.contact.typekey.ContactTagType;
+import gw.pl.geodata.zone.typekey.Country;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.validation.typekey.ValidationLevel;
 import gw.plugin.clientsystem.ClientSystemStandIn;
@@ -127,7 +128,18 @@ class ContactsTest {
     nameless.setLastName("Only");
     nameless.setTagTypes(new ContactTagType[] {ContactTagType.getTypeKey("client")});
     TooLooseContactCreateCriteriaException tooLoose = assertThrows(TooLooseContactCreateCriteriaException.class, loose::commit);
-    assertTrue(tooLoose.getMessage().startsWith("Not enough information to create the person."), tooLoose.getMessage());
+    assertEquals(ABDisplayKeys.Java_TooLooseContactCreateCriteriaException_ABPerson.localize(), tooLoose.getMessage());
+
+    Bundle american = new EntityBundleImpl();
+    ABPerson noZip = (ABPerson) ABContactUtil.createContact("ABPerson", american, false);
+    noZip.setFirstName("Sam");
+    noZip.setLastName("Nozip");
+    noZip.setTagTypes(new ContactTagType[] {ContactTagType.getTypeKey("client")});
+    Address address = (Address) Address.TYPE.newInstance(american);
+    address.setCountry(Country.getTypeKey("US"));
+    noZip.setPrimaryAddress(address);
+    TooLooseContactCreateCriteriaException us = assertThrows(TooLooseContactCreateCriteriaException.class, american::commit);
+    assertEquals(ABDisplayKeys.Java_TooLooseContactCreateCriteriaException_ABPerson_US.localize(), us.getMessage());
   }
 
   @Test

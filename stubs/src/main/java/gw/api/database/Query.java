@@ -9,7 +9,6 @@ import gw.entity.IEntityPropertyInfo;
 import gw.entity.IEntityType;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** A query on an entity type; its conditions are recorded on the underlying platform query. */
@@ -50,18 +49,10 @@ public class Query<T> extends Table<T> {
     return this;
   }
 
-  public List<Query<T>> getUnions() {
-    return Collections.unmodifiableList(_unions);
-  }
-
   /** With true, retired rows are found too. */
   public Query<T> withFindRetired(boolean findRetired) {
     _findRetired = findRetired;
     return this;
-  }
-
-  public boolean isFindRetired() {
-    return _findRetired;
   }
 
   public QueryImpl<T> getRawQuery() {

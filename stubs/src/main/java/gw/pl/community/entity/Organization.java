@@ -5,7 +5,6 @@ import com.elnovio.commons.metadata.types.ColumnPropertyInfoCache;
 import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
 
 import gw.entity.IColumnPropertyInfo;
-
 import gw.pl.persistence.core.entity.Editable;
 import gw.pl.persistence.core.entity.Retireable;
 import gw.pl.persistence.type.EntityPropertyInfoReference;

@@ -4,18 +4,13 @@ package gw.pl.community.entity;
 import com.elnovio.commons.metadata.types.ArrayPropertyInfoCache;
 import com.elnovio.commons.metadata.types.ColumnPropertyInfoCache;
 import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
-import com.elnovio.commons.metadata.types.LinkPropertyInfoCache;
-import com.elnovio.commons.metadata.types.TypekeyPropertyInfoCache;
 
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IColumnPropertyInfo;
-import gw.entity.ILinkPropertyInfo;
-import gw.entity.ITypekeyPropertyInfo;
 import gw.pl.persistence.core.entity.Editable;
 import gw.pl.persistence.core.entity.Retireable;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
-import gw.pl.security.typekey.SystemPermissionType;
 
 /** A set of system permissions given to users. */
 public interface Role extends Editable, Retireable {

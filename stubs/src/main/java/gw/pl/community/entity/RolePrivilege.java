@@ -1,14 +1,10 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.pl.community.entity;
 
-import com.elnovio.commons.metadata.types.ArrayPropertyInfoCache;
-import com.elnovio.commons.metadata.types.ColumnPropertyInfoCache;
 import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
 import com.elnovio.commons.metadata.types.LinkPropertyInfoCache;
 import com.elnovio.commons.metadata.types.TypekeyPropertyInfoCache;
 
-import gw.entity.IArrayPropertyInfo;
-import gw.entity.IColumnPropertyInfo;
 import gw.entity.ILinkPropertyInfo;
 import gw.entity.ITypekeyPropertyInfo;
 import gw.pl.persistence.core.entity.Editable;

@@ -1,21 +1,14 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.pl.community.entity;
 
-import com.elnovio.commons.metadata.types.ArrayPropertyInfoCache;
 import com.elnovio.commons.metadata.types.ColumnPropertyInfoCache;
 import com.elnovio.commons.metadata.types.EntityIntrinsicTypeReference;
-import com.elnovio.commons.metadata.types.LinkPropertyInfoCache;
-import com.elnovio.commons.metadata.types.TypekeyPropertyInfoCache;
 
-import gw.entity.IArrayPropertyInfo;
 import gw.entity.IColumnPropertyInfo;
-import gw.entity.ILinkPropertyInfo;
-import gw.entity.ITypekeyPropertyInfo;
 import gw.pl.persistence.core.entity.Editable;
 import gw.pl.persistence.core.entity.Retireable;
 import gw.pl.persistence.type.EntityPropertyInfoReference;
 import gw.pl.persistence.type.EntityTypeReference;
-import gw.pl.security.typekey.SystemPermissionType;
 
 /** A zone of data access; groups belong to one. */
 public interface SecurityZone extends Editable, Retireable {

@@ -26,10 +26,6 @@ public abstract class PropertyInfoCacheBase<T> implements EntityPropertyInfoRefe
     return _name;
   }
 
-  public EntityTypeReference<?> getTypeReference() {
-    return _type;
-  }
-
   abstract EntityPropertyKind getKind();
 
   public IEntityPropertyInfo get() {

@@ -117,10 +117,6 @@ public class EntityBundleImpl implements BundleInternal {
     return new ArrayList<BeanProxy>(_beans.values());
   }
 
-  public Set<BeanProxy> getRemovedBeans() {
-    return _removed;
-  }
-
   public List<BundleTransactionCallback> getBundleTransactionCallbacks() {
     return _callbacks;
   }

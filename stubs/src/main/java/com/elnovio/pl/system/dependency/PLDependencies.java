@@ -26,7 +26,6 @@ import gw.pl.community.entity.Organization;
 import gw.pl.community.entity.SecurityZone;
 import gw.pl.community.entity.User;
 import gw.pl.persistence.core.Bundle;
-import gw.pl.persistence.core.entity.KeyableBean;
 
 import java.util.Date;
 
@@ -35,7 +34,6 @@ import java.util.Date;
  * nothing was).
  */
 public class PLDependencies {
-
   /** Per-request basics: the signed-in user, the current time and a source to load beans from. */
   public interface CommonDependencies {
     User getCurrentUser();
@@ -118,10 +116,6 @@ public class PLDependencies {
     return _searchConfiguration;
   }
 
-  public static void setSearchConfiguration(SearchConfiguration searchConfiguration) {
-    _searchConfiguration = searchConfiguration;
-  }
-
   public static SecurityZoneFinder getSecurityZoneFinder() {
     return _securityZoneFinder;
   }
@@ -182,24 +176,12 @@ public class PLDependencies {
     return _qplexor;
   }
 
-  public static void setQPlexor(Startable qplexor) {
-    _qplexor = qplexor;
-  }
-
   public static Startable getPCFService() {
     return _pcfService;
   }
 
-  public static void setPCFService(Startable pcfService) {
-    _pcfService = pcfService;
-  }
-
   public static Startable getQuickjumpConfig() {
     return _quickjumpConfig;
-  }
-
-  public static void setQuickjumpConfig(Startable quickjumpConfig) {
-    _quickjumpConfig = quickjumpConfig;
   }
 
   public static CustomizableSystemClock getSystemClock() {

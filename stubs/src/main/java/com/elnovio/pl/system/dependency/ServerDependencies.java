@@ -7,7 +7,6 @@ import gw.pl.persistence.core.Key;
 
 /** The server-side registry: each getter hands back what was last set (null when nothing was). */
 public class ServerDependencies {
-
   public interface LockManagerFactory {
     LockManager getLockManager();
   }
@@ -22,10 +21,6 @@ public class ServerDependencies {
 
   public static LockManagerFactory getLockManagerFactory() {
     return _lockManagerFactory;
-  }
-
-  public static void setLockManagerFactory(LockManagerFactory lockManagerFactory) {
-    _lockManagerFactory = lockManagerFactory;
   }
 
   public static LoaderCallbackLoaderBase getLoaderCallbackLoader() {

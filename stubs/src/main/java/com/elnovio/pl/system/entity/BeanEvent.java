@@ -9,10 +9,6 @@ public class BeanEvent {
     _eventName = eventName;
   }
 
-  public String getEventName() {
-    return _eventName;
-  }
-
   public String toString() {
     return _eventName;
   }

@@ -17,8 +17,4 @@ public class ResyncEvent extends BeanEvent {
   public int getDestinationID() {
     return _destinationID;
   }
-
-  public Key getPrimaryObjectID() {
-    return _primaryObjectID;
-  }
 }

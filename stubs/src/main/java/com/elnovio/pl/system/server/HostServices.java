@@ -47,10 +47,6 @@ public class HostServices implements PLDependencies.CommonDependencies, PLDepend
     return user;
   }
 
-  public static void signOut() {
-    CURRENT_USER.remove();
-  }
-
   public User getCurrentUser() {
     return CURRENT_USER.get();
   }

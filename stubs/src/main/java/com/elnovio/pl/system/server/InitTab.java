@@ -12,10 +12,6 @@ public abstract class InitTab {
     return _runningTests;
   }
 
-  public static void setRunningTests(boolean runningTests) {
-    _runningTests = runningTests;
-  }
-
   public abstract void setupAppDependencies();
 
   protected abstract void applicationInitializeLoggerCategories();

@@ -23,24 +23,12 @@ public class CommitOptions {
     return options;
   }
 
-  public boolean isIgnoreBeanChangeEvents() {
-    return _ignoreBeanChangeEvents;
-  }
-
   public void setIgnoreBeanChangeEvents(boolean value) {
     _ignoreBeanChangeEvents = value;
   }
 
-  public boolean isIgnoreMessageGeneration() {
-    return _ignoreMessageGeneration;
-  }
-
   public void setIgnoreMessageGeneration(boolean value) {
     _ignoreMessageGeneration = value;
-  }
-
-  public boolean isIgnorePreUpdateRules() {
-    return _ignorePreUpdateRules;
   }
 
   public void setIgnorePreUpdateRules(boolean value) {

@@ -30,11 +30,6 @@ public abstract class WorkQueue<T, U> {
     return _batchProcessType;
   }
 
-  /** The work item entity type, or null for standard work items. */
-  public IEntityType getWorkItemType() {
-    return _workItemType;
-  }
-
   public abstract WorkQueueTargetFinder<T> getFinder(Object... request);
 
   /** The creator of standard work items; a queue with its own work item type overrides this. */

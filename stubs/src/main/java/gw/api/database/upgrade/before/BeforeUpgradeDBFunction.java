@@ -34,10 +34,6 @@ public class BeforeUpgradeDBFunction {
     return _name;
   }
 
-  public boolean isDistinct() {
-    return _distinct;
-  }
-
   /** Column names, column references or literal values. */
   public List<Object> getArgs() {
     return Collections.unmodifiableList(_args);

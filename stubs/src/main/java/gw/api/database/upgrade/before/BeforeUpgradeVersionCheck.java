@@ -2,7 +2,6 @@
 package gw.api.database.upgrade.before;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** A check, before an upgrade, that the data can be upgraded; it records the problems it finds. */
@@ -28,9 +27,5 @@ public abstract class BeforeUpgradeVersionCheck {
 
   protected void addVersionCheckProblem(String problem) {
     _problems.add(problem);
-  }
-
-  public List<String> getVersionCheckProblems() {
-    return Collections.unmodifiableList(_problems);
   }
 }

@@ -4,7 +4,6 @@ package com.elnovio.pl.domain.community.impl;
 import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
 
 import gw.pl.community.entity.Credential;
-import gw.pl.security.typekey.SystemPermissionType;
 
 public class CredentialImpl extends AbstractEditableRetireableBeanProxy implements Credential {
   public String getUserName() {

@@ -5,7 +5,6 @@ import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
 
 import gw.pl.community.entity.Role;
 import gw.pl.community.entity.RolePrivilege;
-import gw.pl.security.typekey.SystemPermissionType;
 
 public class RoleImpl extends AbstractEditableRetireableBeanProxy implements Role {
   public String getName() {

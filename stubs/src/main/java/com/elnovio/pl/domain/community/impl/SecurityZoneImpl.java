@@ -4,7 +4,6 @@ package com.elnovio.pl.domain.community.impl;
 import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
 
 import gw.pl.community.entity.SecurityZone;
-import gw.pl.security.typekey.SystemPermissionType;
 
 public class SecurityZoneImpl extends AbstractEditableRetireableBeanProxy implements SecurityZone {
   public String getName() {

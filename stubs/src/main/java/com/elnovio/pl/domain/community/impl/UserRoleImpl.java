@@ -6,7 +6,6 @@ import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
 import gw.pl.community.entity.Role;
 import gw.pl.community.entity.User;
 import gw.pl.community.entity.UserRole;
-import gw.pl.security.typekey.SystemPermissionType;
 
 public class UserRoleImpl extends AbstractEditableRetireableBeanProxy implements UserRole {
   public User getUser() {

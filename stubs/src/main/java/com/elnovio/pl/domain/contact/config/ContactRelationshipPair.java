@@ -3,7 +3,6 @@ package com.elnovio.pl.domain.contact.config;
 
 import gw.entity.IEntityType;
 import gw.lang.reflect.IType;
-
 import gw.pl.contact.typekey.ContactBidiRel;
 import gw.pl.contact.typekey.ContactRel;
 

@@ -37,11 +37,6 @@ public class SQLCheck {
     return _message;
   }
 
-  /** The load error for the rows found while loading; null when the check names none. */
-  public LoadErrorType getLoadErrorType() {
-    return _loadErrorType;
-  }
-
   public IEntityType getType() {
     return _type;
   }

@@ -14,8 +14,4 @@ public class DBOperationResult {
   public String getTableName() {
     return _tableName;
   }
-
-  public int getRowCount() {
-    return _rowCount;
-  }
 }

@@ -2,7 +2,6 @@
 package com.elnovio.pl.system.database.datamodel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** What a loader callback did. */
@@ -11,9 +10,5 @@ public class LoaderCallbackResults {
 
   public void setDBOperationResults(List<DBOperationResult> results) {
     _dbOperationResults = new ArrayList<DBOperationResult>(results);
-  }
-
-  public List<DBOperationResult> getDBOperationResults() {
-    return Collections.unmodifiableList(_dbOperationResults);
   }
 }

@@ -10,8 +10,4 @@ public class LoaderSQLIntegrityCheck {
   public LoaderSQLIntegrityCheck(SQLCheck check) {
     _check = check;
   }
-
-  public SQLCheck getCheck() {
-    return _check;
-  }
 }

@@ -13,7 +13,6 @@ import gw.entity.IEntityType;
 import gw.lang.reflect.IType;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class QueryImpl<T> implements Query<T> {
@@ -36,10 +35,6 @@ public class QueryImpl<T> implements Query<T> {
 
   public void addHint(QueryHints hint) {
     _hints.add(hint);
-  }
-
-  public List<QueryHints> getHints() {
-    return Collections.unmodifiableList(_hints);
   }
 
   public IQueryBeanResult<T> getProcessor() {

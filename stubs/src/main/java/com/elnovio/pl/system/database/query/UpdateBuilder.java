@@ -37,10 +37,6 @@ public class UpdateBuilder {
     return this;
   }
 
-  public boolean isEvictFromGlobalCache() {
-    return _evictFromGlobalCache;
-  }
-
   public int execute() {
     throw new UnsupportedOperationException("needs the database");
   }

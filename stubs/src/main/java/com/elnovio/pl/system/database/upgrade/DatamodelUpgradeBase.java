@@ -17,10 +17,6 @@ public abstract class DatamodelUpgradeBase {
     _majorVersion = majorVersion;
   }
 
-  public int getMajorVersion() {
-    return _majorVersion;
-  }
-
   public abstract int getAssociatedPlatformMajorVersion();
 
   public abstract List<IDatamodelChange<? extends BeforeUpgradeVersionTrigger>> getBeforeUpgradeDatamodelChanges();

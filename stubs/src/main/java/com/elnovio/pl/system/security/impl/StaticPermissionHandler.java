@@ -2,7 +2,6 @@
 package com.elnovio.pl.system.security.impl;
 
 import com.elnovio.pl.domain.community.impl.UserInternal;
-
 import com.elnovio.pl.system.exception.InsufficientPermissionException;
 import com.elnovio.pl.system.security.PermissionHandler;
 

@@ -40,14 +40,6 @@ public class CustomDataDistributionRequest {
     return _description;
   }
 
-  public String[] getColumnNames() {
-    return _columnNames;
-  }
-
-  public Class[] getColumnTypes() {
-    return _columnTypes;
-  }
-
   public DataDistributionType getType() {
     return _type;
   }
