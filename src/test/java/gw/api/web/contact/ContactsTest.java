@@ -209,7 +209,10 @@ class ContactsTest {
 
   @Test
   void aContactThatAClientSystemUsesCannotBeDeleted() throws Exception {
-    ABPerson person = committedPerson("Used");
+    Bundle bundle = new EntityBundleImpl();
+    ABPerson person = person(bundle, "Used");
+    person.setExternal_UniqueID("client-system:used");
+    bundle.commit();
     ClientSystemStandIn.useContact(person.getLinkID());
     DisplayableException e = assertThrows(DisplayableException.class, () -> ABContactUtil.deleteContacts(new ABContact[] {person}));
     assertEquals(ABDisplayKeys.Java_ABContact_Exception_CannotDelete.localize(new Object[] {person.toString()}), e.getMessage());
