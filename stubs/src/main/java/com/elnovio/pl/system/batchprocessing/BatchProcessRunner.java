@@ -11,16 +11,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.function.Supplier;
 
 /**
  * Runs a batch process by its BatchProcessType code, synchronously: the work queue that the
  * resource ab-workqueues.properties (code = work queue class) names finds its targets, makes a
  * work item per target, and its worker processes each item; a failing item is counted and the
- * run goes on.
+ * run goes on. The host's processes that are not work queues are registered by code and run as they are.
  */
 public final class BatchProcessRunner {
+  private static final Map<String, Supplier<String>> PROCESSES = new LinkedHashMap<String, Supplier<String>>();
+
   private BatchProcessRunner() {
   }
 
@@ -28,7 +33,8 @@ public final class BatchProcessRunner {
   public static String run(String code) {
     String queueClass = registry().getProperty(code);
     if (queueClass == null) {
-      return "Unknown batch process: " + code;
+      Supplier<String> process = PROCESSES.get(code);
+      return process == null ? "Unknown batch process: " + code : code + ": " + process.get();
     }
     WorkQueue<Object, Object> queue;
     try {
@@ -59,6 +65,11 @@ public final class BatchProcessRunner {
       }
     }
     return code + ": " + items.size() + " work items, " + (items.size() - failed) + " done, " + failed + " failed";
+  }
+
+  /** Registers a process that is not a work queue; run gives the line it returns. */
+  public static void register(String code, Supplier<String> process) {
+    PROCESSES.put(code, process);
   }
 
   private static Properties registry() {
