@@ -21,4 +21,10 @@ public interface GeocodeWorkItem extends KeyableBean, WorkItem {
   EntityPropertyInfoReference<ITypekeyPropertyInfo> STATUS_PROP = new TypekeyPropertyInfoCache<ITypekeyPropertyInfo>(TYPE, "Status");
   EntityPropertyInfoReference<IColumnPropertyInfo> CREATIONTIME_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "CreationTime");
   EntityPropertyInfoReference<IColumnPropertyInfo> LASTUPDATETIME_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "LastUpdateTime");
+  EntityPropertyInfoReference<IColumnPropertyInfo> PROCESSHISTORYID_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "ProcessHistoryID");
+  EntityPropertyInfoReference<IColumnPropertyInfo> AVAILABLESINCE_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "AvailableSince");
+  EntityPropertyInfoReference<IColumnPropertyInfo> PRIORITY_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Priority");
+  EntityPropertyInfoReference<IColumnPropertyInfo> CHECKEDOUTBY_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "CheckedOutBy");
+  EntityPropertyInfoReference<IColumnPropertyInfo> ATTEMPTS_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Attempts");
+  EntityPropertyInfoReference<IColumnPropertyInfo> EXCEPTION_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Exception");
 }

@@ -338,6 +338,8 @@ public final class EntityStore {
     updated.removeIf(BeanProxy::isRemoved);
     validate(inserted);
     validate(updated);
+    setLinguisticDenorms(inserted);
+    setLinguisticDenorms(updated);
 
     Date now = new Date();
     Map<Key, Key> permanent = new HashMap<Key, Key>();
@@ -415,6 +417,19 @@ public final class EntityStore {
     for (BeanProxy bean : beans) {
       if (bean instanceof ValidatableInternal && ((ValidatableInternal) bean).validate().getValidationLevelPassed() == null) {
         throw new IllegalStateException(bean.getDisplayName() + " does not pass validation at the load/save level");
+      }
+    }
+  }
+
+  /** A column that supports linguistic search has its Denorm column, which holds its text in lower case. */
+  private static void setLinguisticDenorms(Set<BeanProxy> beans) {
+    for (BeanProxy bean : beans) {
+      for (EntityPropertyInfoImpl p : writable(bean)) {
+        if (p.getKind() == EntityPropertyKind.COLUMN && ((EntityPropertyInfoImpl.Column) p).isSupportsLinguisticSearch()) {
+          Object value = bean.getValues().get(p.getName());
+          String denorm = bean.getIntrinsicType().getEntityProperty(p.getName() + "Denorm").getName();
+          bean.getValues().put(denorm, value == null ? null : value.toString().toLowerCase());
+        }
       }
     }
   }

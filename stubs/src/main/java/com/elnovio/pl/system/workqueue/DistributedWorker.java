@@ -3,6 +3,7 @@ package com.elnovio.pl.system.workqueue;
 
 import gw.entity.IEntityType;
 import gw.pl.persistence.core.Bundle;
+import gw.pl.persistence.core.Key;
 import gw.pl.workqueue.entity.StandardWorkItem;
 
 /** Processes the work items of one work queue. */
@@ -15,8 +16,8 @@ public abstract class DistributedWorker<U> {
   /** Called once an item has failed for good. */
   public abstract void workItemFailed(U workItem);
 
-  /** Loads the target of a standard work item into the bundle. */
+  /** Loads the target of a standard work item, a bean of the type, into the bundle. */
   protected <B> B loadBeanFromStandardItem(StandardWorkItem workItem, IEntityType type, Bundle bundle) {
-    throw new UnsupportedOperationException("StandardWorkItem has no target property in this stand-in");
+    return (B) bundle.loadBean(new Key(type, (Long) workItem.getFieldValue(StandardWorkItem.TARGET_PROP.get())));
   }
 }

@@ -4,6 +4,8 @@ package com.elnovio.pl.system.workqueue;
 import gw.entity.IEntityType;
 import gw.pl.batchprocessing.typekey.BatchProcessType;
 import gw.pl.persistence.core.Bundle;
+import gw.pl.persistence.core.Key;
+import gw.pl.workqueue.entity.StandardWorkItem;
 
 /**
  * A batch process run as work items: the finder gives the targets, the creator makes one work item
@@ -32,11 +34,16 @@ public abstract class WorkQueue<T, U> {
 
   public abstract WorkQueueTargetFinder<T> getFinder(Object... request);
 
-  /** The creator of standard work items; a queue with its own work item type overrides this. */
+  /**
+   * The creator of standard work items, for targets that are keys: the item holds the target's ID.
+   * A queue with its own work item type overrides this.
+   */
   public WorkItemCreator<T, U> getWorkItemCreator() {
     return new WorkItemCreator<T, U>() {
       public U createWorkItem(T target, BatchProcessType batchProcessType, Bundle bundle) {
-        throw new UnsupportedOperationException("StandardWorkItem has no target property in this stand-in");
+        StandardWorkItem workItem = StandardWorkItem.TYPE.newInstance(bundle);
+        workItem.setFieldValue(StandardWorkItem.TARGET_PROP.get(), ((Key) target).getValue());
+        return (U) workItem;
       }
     };
   }
