@@ -2,5 +2,8 @@
 package com.elnovio.pl.system.exim;
 
 /** Export data set of the specialist service tree. */
-public class SpecialistServiceTreeDataSet {
+public class SpecialistServiceTreeDataSet extends ExportDataSet {
+  public SpecialistServiceTreeDataSet() {
+    super("SpecialistServiceTree", "SpecialistService");
+  }
 }
