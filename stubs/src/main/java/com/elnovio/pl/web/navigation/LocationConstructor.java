@@ -10,6 +10,10 @@ public class LocationConstructor {
     PLConstructors._allConstructors.add(this);
   }
 
+  public String getPageName() {
+    return _pageName;
+  }
+
   protected Destination createDestination(Object[] args) {
     return new Destination(_pageName, args);
   }
