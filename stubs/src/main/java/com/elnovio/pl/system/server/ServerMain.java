@@ -19,8 +19,8 @@ import java.util.List;
 /**
  * The host's part of starting the server: the service kernel with the product's initialization
  * hooks, the database (its tables and typelists on a new one), the product's init phases, the
- * default data on a new database, the signed-in default user and the run level, then the batch
- * processes named.
+ * default data on a new database, the signed-in default user and the run level, the web start, then
+ * the batch processes named (the admin export among them, by the code adminexport).
  *
  * <p>Arguments: {@code --maintenance} starts at the MAINTENANCE run level instead of MULTIUSER;
  * {@code --db=<JDBC URL>} picks the database (else the system property ab.database.url, else an
@@ -101,6 +101,9 @@ public final class ServerMain {
       initTab.applicationEnterMultiuser();
     }
     lines.add("signed in: " + userName + "; run level " + Runlevel.getCurrent());
+    lines.add("web: " + PLDependencies.getWebController().start(userName));
+
+    BatchProcessRunner.register("adminexport", () -> PLDependencies.getExportDataSetFactory().export());
 
     for (String code : batchProcesses) {
       lines.add("batch process " + BatchProcessRunner.run(code));
