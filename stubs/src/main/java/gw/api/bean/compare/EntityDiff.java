@@ -20,6 +20,14 @@ public class EntityDiff<T extends KeyableBean> {
     _propertyDiffs = Collections.unmodifiableSet(new LinkedHashSet<PropertyDiff>(propertyDiffs));
   }
 
+  public T getSource() {
+    return _source;
+  }
+
+  public T getCompare() {
+    return _compare;
+  }
+
   public boolean isAdded() {
     return _source == null;
   }

@@ -14,4 +14,18 @@ public class PropertyDiff<T> {
     _sourceValue = sourceValue;
     _compareValue = compareValue;
   }
+
+  public IPropertyInfo getProperty() {
+    return _property;
+  }
+
+  /** The value in the source bean (before). */
+  public T getSourceValue() {
+    return _sourceValue;
+  }
+
+  /** The value in the compare bean (after). */
+  public T getCompareValue() {
+    return _compareValue;
+  }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 public final class ContactChangeResolution extends TypeKeyImpl {
   public static final TypeListTypeReference<ContactChangeResolution> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("ContactChangeResolution");
   public static final TypeKeyReference<ContactChangeResolution> TC_APPROVED = (TypeKeyReference)new TypeKeyCache(TYPE, "approved");
+  public static final TypeKeyReference<ContactChangeResolution> TC_REJECTED = (TypeKeyReference)new TypeKeyCache(TYPE, "rejected");
 
   public ContactChangeResolution(ITypeList type, String code) {
     super(type, code);

@@ -123,8 +123,14 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     return this;
   }
 
+  /** A mixin (no implementation of its own) also fits a type that has it through its extension (Address is ABLinkable). */
   public boolean isAssignableFrom(IType type) {
-    return type instanceof EntityTypeImpl && _interface.isAssignableFrom(((EntityTypeImpl) type)._interface);
+    if (!(type instanceof EntityTypeImpl)) {
+      return false;
+    }
+    EntityTypeImpl other = (EntityTypeImpl) type;
+    return _interface.isAssignableFrom(other._interface)
+        || (_implClass == null && other._implClass != null && _interface.isAssignableFrom(other._implClass));
   }
 
   public IEntityType getSupertype() {

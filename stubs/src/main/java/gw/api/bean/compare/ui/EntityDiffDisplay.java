@@ -18,6 +18,10 @@ public class EntityDiffDisplay implements DiffDisplay, HierarchicalDiff<DiffDisp
     _type = type;
   }
 
+  public EntityDiff<?> getEntityDiff() {
+    return _diff;
+  }
+
   public Type getType() {
     return _type;
   }

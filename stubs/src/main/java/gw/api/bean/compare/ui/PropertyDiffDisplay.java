@@ -11,6 +11,10 @@ public class PropertyDiffDisplay implements DiffDisplay {
     _diff = diff;
   }
 
+  public PropertyDiff<?> getPropertyDiff() {
+    return _diff;
+  }
+
   public Type getType() {
     return Type.CHANGED;
   }
