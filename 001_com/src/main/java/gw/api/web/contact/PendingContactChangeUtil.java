@@ -301,8 +301,7 @@ public class PendingContactChangeUtil {
       if(allBundleCommitted)  {
         Bundle bundle = new EntityBundleImpl();
         pendingUpdate = (PendingContactUpdate)bundle.add(pendingUpdate);
-        ABContact acMainContact = pendingUpdate.getABContact();
-        bundle.add(acMainContact);
+        ABContact acMainContact = (ABContact)bundle.add(pendingUpdate.getABContact());
 
         // raise the rejection event on the contact
         acMainContact.addEvent("ABContactPendingChangeRejected");
@@ -374,7 +373,7 @@ public class PendingContactChangeUtil {
     }
 
     // Now that we have reference and active contacts, we compare them.
-    PendingContactChangeConfigurationPlugin plugin = (PendingContactChangeConfigurationPlugin) PLDependencies.getPluginConfig().getPlugin("PendingContactChangeConfigurationPlugin");
+    PendingContactChangeConfigurationPlugin plugin = (PendingContactChangeConfigurationPlugin) PLDependencies.getPluginConfig().getPlugin("gw.plugin.contact.PendingContactChangeConfigurationPlugin");
     ABContactCompare abContactCompare = new ABContactCompare(plugin);
     QueryableBeanComparison comparison = abContactCompare.compareABContact(referenceContact, activeContact);
 
@@ -474,7 +473,7 @@ public class PendingContactChangeUtil {
             // A result counts only if it is neither the create's own contact nor still pending
             // approval. The first such result is enough to open the worksheet.
             if (!(results.getPublicID().equals(pendingCreate.getABContact().getPublicID()))
-                    && !(results.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.getKey())))
+                    && !(results.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get())))
             {
                 showWorksheet = true;
                 break;
@@ -538,9 +537,9 @@ public class PendingContactChangeUtil {
      * @return boolean  true if the contact is an exact match against one of the results
      */
     public static boolean isContactExact(ABContact contact, ABContactSearchResult results)  {
-        // Assumes getResults() and getResultsExact() line up index by index for at least
-        // getTotalResults() entries. A contact that is not in the results returns false.
-        for (int i = 0; i < results.getTotalResults(); i++) {
+        // Assumes getResults() and getResultsExact() line up index by index. A contact that is not
+        // in the results returns false.
+        for (int i = 0; i < results.getResults().length; i++) {
             if (results.getResults()[i].getPublicID().equals(contact.getPublicID())) {
                 return results.getResultsExact()[i];
              }
@@ -564,7 +563,7 @@ public class PendingContactChangeUtil {
             // The viewed contact stays in the list once it is approved, and all other contacts are
             // kept whatever their status.
             if (!(results.getPublicID().equals(viewContact.getPublicID()))
-                  || !(results.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.getKey())))
+                  || !(results.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get())))
             {
                 duplicateContacts.add(results);
             }
