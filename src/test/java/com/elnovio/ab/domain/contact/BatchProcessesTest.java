@@ -7,9 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elnovio.ab.system.dependency.ABDependencies;
 import com.elnovio.ab.web.navigation.ABConstructors;
-import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.domain.workqueue.impl.WorkItemInternal;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.system.server.ServerMain;
 import com.elnovio.pl.web.navigation.Location;
 
@@ -21,18 +21,25 @@ import gw.ab.addressbook.entity.ABContactScoringWorkItem;
 import gw.ab.addressbook.entity.ABPerson;
 import gw.ab.addressbook.entity.ReviewSummary;
 import gw.ab.batchprocessing.typekey.BatchProcessTypeConstants;
+import gw.ab.contact.entity.DuplicateContactBatchRun;
+import gw.ab.contact.entity.DuplicateContactPair;
+import gw.api.contact.DuplicateContactBatchUtil;
 import gw.api.database.Query;
 import gw.api.web.contact.ABContactUtil;
 import gw.api.web.contact.PendingContactChangeUtil;
 import gw.pl.batchprocessing.entity.ProcessHistory;
 import gw.pl.contact.entity.Address;
+import gw.pl.contact.typekey.ContactCreationApprovalStatus;
 import gw.pl.contact.typekey.ContactTagType;
 import gw.pl.contact.typekey.ReviewCategory;
 import gw.pl.persistence.core.Bundle;
+import gw.pl.persistence.type.EntityTypeReference;
 import gw.pl.workqueue.entity.StandardWorkItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -75,6 +82,38 @@ class BatchProcessesTest {
     return matches;
   }
 
+  private static <T> List<T> all(EntityTypeReference<T> type) {
+    List<T> rows = new ArrayList<T>();
+    new Query<T>(type.get()).select().forEach(rows::add);
+    return rows;
+  }
+
+  private static String label(ABContact contact) {
+    return contact instanceof ABPerson ? ((ABPerson) contact).getFirstName() + " " + ((ABPerson) contact).getLastName() : contact.getName();
+  }
+
+  private static Set<String> pairs() {
+    Set<String> pairs = new TreeSet<String>();
+    for (DuplicateContactPair pair : all(DuplicateContactPair.TYPE)) {
+      pairs.add(label(pair.getContact()) + " > " + label(pair.getDuplicateContact()) + (pair.isExact() ? " exact" : ""));
+    }
+    return pairs;
+  }
+
+  private static void review(Bundle bundle, ABContact vendor, int quality, Integer timeliness) {
+    ReviewSummary review = (ReviewSummary) ReviewSummary.TYPE.newInstance(bundle);
+    review.setABContact(vendor);
+    review.addNewCategoryScore(ReviewCategory.getTypeKey("quality"), quality);
+    if (timeliness != null) {
+      review.addNewCategoryScore(ReviewCategory.getTypeKey("timeliness"), timeliness);
+    }
+  }
+
+  private static Location page() {
+    ABConstructors.ABContactSearch.getDestination().go();
+    return PLDependencies.getNavigator().getTopLocation();
+  }
+
   @Test
   void potentialMatchesFollowTheMatchConfiguration() throws Exception {
     start("matches");
@@ -93,9 +132,32 @@ class BatchProcessesTest {
     assertEquals(List.of(acme2), matches(acme));
   }
 
-  private static Location page() {
-    ABConstructors.ABContactSearch.getDestination().go();
-    return PLDependencies.getNavigator().getTopLocation();
+  @Test
+  void duplicateFinderPairsNearDuplicatesOfTheContactsChangedSinceItsLastRun() throws Exception {
+    start("duplicates");
+    Bundle bundle = new EntityBundleImpl();
+    contact(bundle, "ABPerson", "Ada Lovelace", "94000");
+    contact(bundle, "ABPerson", "Adaline Lovelace", "94000");
+    ABPerson bob = contact(bundle, "ABPerson", "Bob Lovelace", "94000");
+    contact(bundle, "ABCompany", "Acme", "94000");
+    contact(bundle, "ABCompany", "Acme", "94000");
+    contact(bundle, "ABCompany", "Acme", "10001");
+    contact(bundle, "ABCompany", "Acme", "94000").setCreateStatus(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get());
+    bundle.commit();
+
+    assertEquals("batch process duplicatecontacts: 7 work items, 7 done, 0 failed", start("duplicates", "duplicatecontacts"));
+    assertEquals(Set.of("Ada Lovelace > Adaline Lovelace", "Acme > Acme exact"), pairs());
+    assertEquals(5, all(DuplicateContactPair.TYPE).size());
+    DuplicateContactBatchRun run = all(DuplicateContactBatchRun.TYPE).get(0);
+    assertEquals(run.getLastRunTime(), DuplicateContactBatchUtil.findLastBatchRunDate());
+    assertTrue(all(DuplicateContactPair.TYPE).stream().allMatch(pair -> run.equals(pair.getBatchRun())));
+
+    ABPerson renamed = reload(bob);
+    renamed.setFirstName("Ada");
+    renamed.getBundle().commit();
+    assertEquals("batch process duplicatecontacts: 1 work items, 1 done, 0 failed", start("duplicates", "duplicatecontacts"));
+    assertEquals(Set.of("Ada Lovelace > Adaline Lovelace", "Ada Lovelace > Ada Lovelace exact", "Acme > Acme exact"), pairs());
+    assertEquals(7, all(DuplicateContactPair.TYPE).size());
   }
 
   @Test
@@ -121,12 +183,6 @@ class BatchProcessesTest {
     ABCompany survivor = reload(kept);
     assertThrows(RuntimeException.class, () -> survivor.replaceWith(survivor));
     assertThrows(RuntimeException.class, () -> survivor.replaceWith(storedMiddle));
-  }
-
-  private static <T> List<T> all(gw.pl.persistence.type.EntityTypeReference<T> type) {
-    List<T> rows = new ArrayList<T>();
-    new Query<T>(type.get()).select().forEach(rows::add);
-    return rows;
   }
 
   @Test
@@ -157,15 +213,6 @@ class BatchProcessesTest {
     ABContactScoringWorkItem item = all(ABContactScoringWorkItem.TYPE).get(0);
     assertEquals("succeeded", ((WorkItemInternal) item).getStatus().getCode());
     assertEquals(history, item.getProcessHistory());
-  }
-
-  private static void review(Bundle bundle, ABContact vendor, int quality, Integer timeliness) {
-    ReviewSummary review = (ReviewSummary) ReviewSummary.TYPE.newInstance(bundle);
-    review.setABContact(vendor);
-    review.addNewCategoryScore(ReviewCategory.getTypeKey("quality"), quality);
-    if (timeliness != null) {
-      review.addNewCategoryScore(ReviewCategory.getTypeKey("timeliness"), timeliness);
-    }
   }
 
   @Test

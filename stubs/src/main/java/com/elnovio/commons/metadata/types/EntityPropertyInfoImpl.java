@@ -14,6 +14,7 @@ import gw.entity.IEntityType;
 import gw.entity.ILinkPropertyInfo;
 import gw.entity.ITypeList;
 import gw.entity.ITypekeyPropertyInfo;
+import gw.entity.TypeKey;
 import gw.lang.reflect.IPropertyAccessor;
 import gw.lang.reflect.IType;
 import gw.lang.reflect.TypeSystem;
@@ -151,6 +152,9 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
       }
       if (type == Long.class || type == long.class) {
         return Long.valueOf(value);
+      }
+      if (TypeKey.class.isAssignableFrom(type)) {
+        return TypeListImpl.get(type.getSimpleName()).getTypeKey(value);
       }
       return value;
     }
