@@ -16,9 +16,13 @@ import gw.pl.persistence.type.EntityTypeReference;
 public interface Role extends Editable, Retireable {
   EntityTypeReference<Role> TYPE = new EntityIntrinsicTypeReference<Role>("entity.Role");
   EntityPropertyInfoReference<IColumnPropertyInfo> NAME_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Name");
+  EntityPropertyInfoReference<IColumnPropertyInfo> DESCRIPTION_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Description");
+  EntityPropertyInfoReference<IColumnPropertyInfo> CARRIERINTERNALROLE_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "CarrierInternalRole");
   EntityPropertyInfoReference<IArrayPropertyInfo> PRIVILEGES_PROP = new ArrayPropertyInfoCache<IArrayPropertyInfo>(TYPE, "Privileges");
 
   String getName();
+
+  Boolean isCarrierInternalRole();
 
   RolePrivilege[] getPrivileges();
 }

@@ -7,4 +7,9 @@ import com.elnovio.pl.system.database.datamodel.datadistribution.DataDistributio
 public abstract class BatchProcessFactoryBase {
 
   protected abstract DataDistributionBatchProcess getDataDistributionBatchProcess(Object[] args);
+
+  /** The data distribution process the application supplies. */
+  public DataDistributionBatchProcess createDataDistributionBatchProcess(Object[] args) {
+    return getDataDistributionBatchProcess(args);
+  }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.bundle;
 
+import com.elnovio.commons.entity.type2.IColumnPropInfoInternal;
 import com.elnovio.commons.metadata.types.EntityPropertyInfoImpl;
 import com.elnovio.commons.metadata.types.EntityPropertyKind;
 import com.elnovio.commons.metadata.types.EntityRegistry;
@@ -53,7 +54,8 @@ public final class EntityStore {
   public static synchronized void open(String url) {
     try {
       close();
-      _connection = DriverManager.getConnection(url, "sa", "");
+      // the product's own SQL names columns in any case
+      _connection = DriverManager.getConnection(url + ";CASE_INSENSITIVE_IDENTIFIERS=TRUE", "sa", "");
     } catch (SQLException e) {
       throw new IllegalStateException("Cannot open the database " + url, e);
     }
@@ -135,13 +137,10 @@ public final class EntityStore {
     try (Statement st = connection().createStatement()) {
       st.execute("CREATE SEQUENCE IF NOT EXISTS ab_ids START WITH 1000");
       for (EntityTypeImpl root : getRootTypes()) {
-        StringBuilder sql = new StringBuilder("CREATE TABLE ").append(tableName(root))
-            .append(" (ID BIGINT PRIMARY KEY, Subtype BIGINT");
-        for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
-          sql.append(", \"").append(col.getKey()).append("\" ").append(sqlType(col.getValue()));
-        }
-        st.execute(sql.append(")").toString());
+        st.execute(createTableSql(root, tableName(root)));
       }
+      // the hierarchy table of specialist services: each service's parent, as the product's SQL reads it
+      st.execute("CREATE VIEW ab_spclstsvcparent AS SELECT ID AS OwnerID, ParentID AS ForeignEntityID FROM ab_specialistservice WHERE ParentID IS NOT NULL");
       for (TypeListImpl<?> list : TypeListImpl.getAllLists()) {
         String table = typelistTableName(list.getRelativeName());
         st.execute("CREATE TABLE " + table
@@ -160,6 +159,25 @@ public final class EntityStore {
     } catch (SQLException e) {
       throw new IllegalStateException("Cannot create the tables", e);
     }
+  }
+
+  /** CREATE TABLE for the root type's columns, under the given name. */
+  public static String createTableSql(EntityTypeImpl root, String table) {
+    StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table).append(" (ID BIGINT PRIMARY KEY, Subtype BIGINT");
+    for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
+      sql.append(", \"").append(col.getKey()).append("\" ").append(sqlType(col.getValue()));
+    }
+    return sql.append(")").toString();
+  }
+
+  /** The SQL type of the root type's column, or null when its table has no such column. */
+  public static String columnType(EntityTypeImpl root, String column) {
+    for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
+      if (col.getKey().equalsIgnoreCase(column)) {
+        return sqlType(col.getValue());
+      }
+    }
+    return null;
   }
 
   private static String sqlType(EntityPropertyInfoImpl p) {
@@ -189,6 +207,40 @@ public final class EntityStore {
       return "VARBINARY";
     }
     return "VARCHAR";
+  }
+
+  /** The rows the SQL finds, each as the array of its values. */
+  public static List<Object[]> rows(String sql, Object... params) {
+    try (PreparedStatement ps = connection().prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      List<Object[]> rows = new ArrayList<Object[]>();
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          Object[] row = new Object[rs.getMetaData().getColumnCount()];
+          for (int i = 0; i < row.length; i++) {
+            row[i] = rs.getObject(i + 1);
+          }
+          rows.add(row);
+        }
+      }
+      return rows;
+    } catch (SQLException e) {
+      throw new IllegalStateException("Cannot run " + sql, e);
+    }
+  }
+
+  /** Runs a statement that changes rows or tables; returns the number of rows changed. */
+  public static int update(String sql, Object... params) {
+    try (PreparedStatement ps = connection().prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      return ps.executeUpdate();
+    } catch (SQLException e) {
+      throw new IllegalStateException("Cannot run " + sql, e);
+    }
   }
 
   // ---- reading
@@ -363,6 +415,12 @@ public final class EntityStore {
       callback.afterSetIds(bundle);
     }
 
+    for (BeanProxy bean : inserted) {
+      denorm(bean);
+    }
+    for (BeanProxy bean : updated) {
+      denorm(bean);
+    }
     Connection c = connection();
     try {
       c.setAutoCommit(false);
@@ -415,6 +473,27 @@ public final class EntityStore {
     for (BeanProxy bean : beans) {
       if (bean instanceof ValidatableInternal && ((ValidatableInternal) bean).validate().getValidationLevelPassed() == null) {
         throw new IllegalStateException(bean.getDisplayName() + " does not pass validation at the load/save level");
+      }
+    }
+  }
+
+  /** The columns of the root type's table that have a linguistic denorm column (the column's name + "Denorm"). */
+  public static List<String> denormedColumns(EntityTypeImpl root) {
+    List<String> denormed = new ArrayList<String>();
+    for (EntityPropertyInfoImpl p : columns(root).values()) {
+      if (p instanceof IColumnPropInfoInternal && ((IColumnPropInfoInternal) p).isSupportsLinguisticSearch()) {
+        denormed.add(p.getColumnName());
+      }
+    }
+    return denormed;
+  }
+
+  /** Each column with a linguistic denorm column (its name + "Denorm") has its text there in lower case. */
+  private static void denorm(BeanProxy bean) {
+    for (EntityPropertyInfoImpl p : writable(bean)) {
+      if (p instanceof IColumnPropInfoInternal && ((IColumnPropInfoInternal) p).isSupportsLinguisticSearch()) {
+        Object value = bean.getValues().get(p.getName());
+        bean.getValues().put(p.getName() + "Denorm", value == null ? null : value.toString().toLowerCase());
       }
     }
   }

@@ -5,7 +5,10 @@ import com.elnovio.ab.services.ABCommonsServiceKernelInit;
 import com.elnovio.ab.system.server.ABInitTab;
 import com.elnovio.pl.system.batchprocessing.BatchProcessRunner;
 import com.elnovio.pl.system.bundle.EntityStore;
+import com.elnovio.pl.system.database.checker.ConsistencyChecker;
+import com.elnovio.pl.system.database.upgrade.DatabaseUpgrader;
 import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.staging.impl.StagingTableLoader;
 import com.elnovio.pl.web.navigation.Navigator;
 
 import gw.api.system.server.Runlevel;
@@ -18,14 +21,16 @@ import java.util.List;
 
 /**
  * The host's part of starting the server: the service kernel with the product's initialization
- * hooks, the database (its tables and typelists on a new one), the product's init phases, the
+ * hooks, the database (its tables and typelists on a new one; on an older one, the registered
+ * upgrade manager's upgrades), the product's init phases, the
  * default data on a new database, the signed-in default user and the run level, then the batch
  * processes named.
  *
  * <p>Arguments: {@code --maintenance} starts at the MAINTENANCE run level instead of MULTIUSER;
  * {@code --db=<JDBC URL>} picks the database (else the system property ab.database.url, else an
  * in-memory H2 database); {@code --user=<user name>} the user signed in (default su); any other
- * argument is the code of a batch process to run.
+ * argument is the code of a batch process to run (a work queue's, or one of the host's own:
+ * datadistribution, dbconsistencycheck, stagingload).
  */
 public final class ServerMain {
   public static final String DEFAULT_DATABASE_URL = "jdbc:h2:mem:ab;DB_CLOSE_DELAY=-1";
@@ -69,6 +74,7 @@ public final class ServerMain {
     boolean newDatabase = EntityStore.isEmpty();
     if (newDatabase) {
       EntityStore.createSchema();
+      StagingTableLoader.createTables();
       lines.add("database: " + url + ", tables created for " + EntityStore.getRootTypes().size() + " root entity types");
     } else {
       lines.add("database: " + url + ", existing tables");
@@ -79,6 +85,7 @@ public final class ServerMain {
     InitTab initTab = new ABInitTab();
     initTab.applicationInitializeLoggerCategories();
     initTab.setupAppDependencies();
+    lines.addAll(DatabaseUpgrader.run(newDatabase));
     initTab.applicationInitializeSanityChecks();
     initTab.applicationEnterNoDaemons();
     initTab.applicationEnterDaemons();
@@ -102,6 +109,9 @@ public final class ServerMain {
     }
     lines.add("signed in: " + userName + "; run level " + Runlevel.getCurrent());
 
+    BatchProcessRunner.register("datadistribution", () -> PLDependencies.getBatchProcessFactory().createDataDistributionBatchProcess(null).run());
+    BatchProcessRunner.register("dbconsistencycheck", ConsistencyChecker::run);
+    BatchProcessRunner.register("stagingload", StagingTableLoader::load);
     for (String code : batchProcesses) {
       lines.add("batch process " + BatchProcessRunner.run(code));
     }

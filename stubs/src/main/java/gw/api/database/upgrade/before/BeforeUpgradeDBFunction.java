@@ -34,7 +34,11 @@ public class BeforeUpgradeDBFunction {
     return _name;
   }
 
-  /** Column names, column references or literal values. */
+  public boolean isDistinct() {
+    return _distinct;
+  }
+
+  /** The first is a column (by name or reference); the others are column references or literal values. */
   public List<Object> getArgs() {
     return Collections.unmodifiableList(_args);
   }

@@ -22,7 +22,11 @@ public abstract class BeforeUpgradeVersionCheck {
   public abstract String getDescription();
 
   protected IBeforeUpgradeReadOnlyTable getTable(String tableName) {
-    throw new UnsupportedOperationException("needs the database");
+    return new BeforeUpgradeTableImpl(tableName);
+  }
+
+  public List<String> getProblems() {
+    return new ArrayList<String>(_problems);
   }
 
   protected void addVersionCheckProblem(String problem) {

@@ -31,7 +31,7 @@ public abstract class BeforeUpgradeVersionTrigger {
 
   /** The table of this name; a bare name ("abcontact") gets the ab_ prefix. */
   protected IBeforeUpgradeTable getTable(String tableName) {
-    throw new UnsupportedOperationException("needs the database");
+    return new BeforeUpgradeTableImpl(tableName);
   }
 
   /** The ID of the code's row in the typelist's table, or null when there is no such code. */

@@ -11,6 +11,10 @@ public class RoleImpl extends AbstractEditableRetireableBeanProxy implements Rol
     return (String) getFieldValueForCodegen(NAME_PROP.get());
   }
 
+  public Boolean isCarrierInternalRole() {
+    return (Boolean) getFieldValueForCodegen(CARRIERINTERNALROLE_PROP.get());
+  }
+
   public RolePrivilege[] getPrivileges() {
     return (RolePrivilege[]) getFieldValue(PRIVILEGES_PROP.get());
   }

@@ -10,4 +10,8 @@ public class LoaderSQLIntegrityCheck {
   public LoaderSQLIntegrityCheck(SQLCheck check) {
     _check = check;
   }
+
+  public SQLCheck getCheck() {
+    return _check;
+  }
 }

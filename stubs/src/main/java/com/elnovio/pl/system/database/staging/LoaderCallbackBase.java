@@ -1,6 +1,7 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.database.staging;
 
+import com.elnovio.pl.system.bundle.EntityStore;
 import com.elnovio.pl.system.database.DataModel;
 import com.elnovio.pl.system.database.DatabaseDependencies;
 import com.elnovio.pl.system.database.datamodel.DBOperationResult;
@@ -19,6 +20,6 @@ public abstract class LoaderCallbackBase implements LoaderCallback {
 
   /** Runs an UPDATE or DELETE on the table. */
   protected DBOperationResult executeUpdate(String sql, String tableName) {
-    throw new UnsupportedOperationException("needs the database");
+    return new DBOperationResult(tableName, EntityStore.update(sql));
   }
 }

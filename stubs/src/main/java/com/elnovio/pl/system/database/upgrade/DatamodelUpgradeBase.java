@@ -17,6 +17,10 @@ public abstract class DatamodelUpgradeBase {
     _majorVersion = majorVersion;
   }
 
+  public int getMajorVersion() {
+    return _majorVersion;
+  }
+
   public abstract int getAssociatedPlatformMajorVersion();
 
   public abstract List<IDatamodelChange<? extends BeforeUpgradeVersionTrigger>> getBeforeUpgradeDatamodelChanges();

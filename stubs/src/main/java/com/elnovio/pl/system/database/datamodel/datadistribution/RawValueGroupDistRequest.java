@@ -4,7 +4,7 @@ package com.elnovio.pl.system.database.datamodel.datadistribution;
 import gw.entity.IEntityPropertyInfo;
 
 /**
- * A count of the rows per distinct combination of the columns' values. The two other arguments are
+ * Groups of rows sharing a combination of the columns' values: how many groups have each size. The two other arguments are
  * null everywhere in this code.
  */
 public class RawValueGroupDistRequest {

@@ -17,8 +17,8 @@ public class FRParticleFieldVersionTrigger extends BeforeUpgradeVersionTrigger i
     return this;
   }
 
+  /** The stand-in's tables have no FR particle fields: nothing to upgrade. */
   public void execute() {
-    throw new UnsupportedOperationException("the FR particle field upgrade of " + _entityName + " is not part of this stand-in");
   }
 
   public boolean hasVersionCheck() {

@@ -9,8 +9,8 @@ public class FixSharedSubtypeSharedTypekeyWithMultipleBackedTypelistVersionTrigg
     super(minorVersion);
   }
 
+  /** The stand-in's subtypes share no typekey column backed by different typelists: nothing to fix. */
   public void execute() {
-    throw new UnsupportedOperationException("the shared typekey fix is not part of this stand-in");
   }
 
   public boolean hasVersionCheck() {
