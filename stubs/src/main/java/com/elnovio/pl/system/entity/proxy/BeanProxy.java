@@ -489,7 +489,19 @@ public abstract class BeanProxy implements Bean {
     throw new IllegalStateException(impl.getName() + " has no constructor taking " + getClass().getName());
   }
 
+  /** The values of the properties the entity registry names for the type (displayname.<Entity>), else type and key. */
   public String getDisplayName() {
+    for (IEntityType t = getIntrinsicType(); t != null; t = t.getSupertype()) {
+      String properties = EntityRegistry.getSetting("displayname." + t.getRelativeName());
+      if (properties != null) {
+        StringBuilder name = new StringBuilder();
+        for (String property : properties.split(" ")) {
+          Object value = getFieldValue(property);
+          name.append(value == null ? "" : (name.length() > 0 ? " " : "") + value);
+        }
+        return name.toString();
+      }
+    }
     return getIntrinsicType().getRelativeName() + " " + _id;
   }
 
