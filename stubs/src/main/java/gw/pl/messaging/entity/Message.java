@@ -17,10 +17,15 @@ public interface Message extends Versionable {
   EntityTypeReference<Message> TYPE = new EntityIntrinsicTypeReference<Message>("entity.Message");
   EntityPropertyInfoReference<IColumnPropertyInfo> PAYLOAD_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Payload");
   EntityPropertyInfoReference<ILinkPropertyInfo> MESSAGEROOT_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "MessageRoot");
+  EntityPropertyInfoReference<IColumnPropertyInfo> DESTINATIONID_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "DestinationID");
 
   String getPayload();
 
   void setPayload(String value);
+
+  Integer getDestinationID();
+
+  void setDestinationID(Integer value);
 
   KeyableBean getMessageRoot();
 

@@ -7,7 +7,11 @@ import com.elnovio.commons.metadata.types.EntityRegistry;
 import com.elnovio.commons.metadata.types.EntityTypeImpl;
 import com.elnovio.commons.typelist.TypeKeyImpl;
 import com.elnovio.commons.typelist.TypeListImpl;
+import com.elnovio.pl.domain.messaging.impl.EventAwareImpl;
+import com.elnovio.pl.domain.messaging.impl.EventAwareInternal;
 import com.elnovio.pl.domain.validation.impl.ValidatableInternal;
+import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.integration.messaging.events.EventDescriptor;
 import com.elnovio.pl.system.entity.proxy.BeanProxy;
 
 import gw.api.database.spatial.SpatialPoint;
@@ -15,6 +19,7 @@ import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.entity.ILinkPropertyInfo;
 import gw.entity.TypeKey;
+import gw.pl.messaging.entity.EventAware;
 import gw.pl.persistence.core.Key;
 import gw.pl.persistence.core.entity.Retireable;
 import gw.pl.persistence.core.entity.Versionable;
@@ -29,6 +34,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -299,7 +305,8 @@ public final class EntityStore {
   /**
    * Commits a bundle: runs the beans' before-insert/update/remove callbacks (again for beans
    * they create), gives the new beans their IDs, runs the bundle's transaction callbacks, then
-   * writes every row in one database transaction.
+   * writes every row in one database transaction and, unless the commit options say not to, hands
+   * the events of its EventAware beans to the message generator.
    */
   static void commit(EntityBundleImpl bundle) {
     Set<BeanProxy> inserted = new LinkedHashSet<BeanProxy>();
@@ -404,10 +411,34 @@ public final class EntityStore {
     for (BeanProxy bean : updated) {
       bean.markCommitted();
     }
+    List<EventDescriptor> events = events(bundle, inserted, updated, removed);
     for (BeanProxy bean : removed) {
       bundle.evict(bean.getID());
     }
     bundle.getBundleTransactionCallbacks().clear();
+    if (!bundle.getCommitOptions().isIgnoreMessageGeneration() && PLDependencies.getMessageGenerator() != null) {
+      PLDependencies.getMessageGenerator().generateMessages(events);
+    }
+  }
+
+  /** The events of the EventAware beans: of their insert, update or removal, then those raised on them. */
+  private static List<EventDescriptor> events(EntityBundleImpl bundle, Set<BeanProxy> inserted, Set<BeanProxy> updated, Set<BeanProxy> removed) {
+    List<EventDescriptor> events = new ArrayList<EventDescriptor>();
+    for (BeanProxy bean : inserted) {
+      events.addAll(bean instanceof EventAwareInternal ? ((EventAwareInternal) bean).generateInsertEvents() : Collections.<EventDescriptor>emptyList());
+    }
+    for (BeanProxy bean : updated) {
+      events.addAll(bean instanceof EventAwareInternal ? ((EventAwareInternal) bean).generateUpdateEvents() : Collections.<EventDescriptor>emptyList());
+    }
+    for (BeanProxy bean : removed) {
+      events.addAll(bean instanceof EventAwareInternal ? ((EventAwareInternal) bean).generateRemoveEvents() : Collections.<EventDescriptor>emptyList());
+    }
+    for (BeanProxy bean : bundle.getBeans()) {
+      if (bean instanceof EventAwareInternal && bean.canPersistToDatabase()) {
+        events.addAll(((EventAwareImpl) bean.getEntityDelegate(EventAware.class)).takeEvents());
+      }
+    }
+    return events;
   }
 
   /** A bean to be written must pass validation at the load/save level. */

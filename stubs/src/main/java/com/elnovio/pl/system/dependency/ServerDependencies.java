@@ -16,7 +16,8 @@ public class ServerDependencies {
     void acquireConcurrentReadLock(Key id, String reason);
   }
 
-  private static volatile LockManagerFactory _lockManagerFactory;
+  /** One server on one database connection: commits do not overlap, so a read lock has nothing to wait for. */
+  private static volatile LockManagerFactory _lockManagerFactory = () -> (id, reason) -> { };
   private static volatile LoaderCallbackLoaderBase _loaderCallbackLoader;
 
   public static LockManagerFactory getLockManagerFactory() {

@@ -9,6 +9,10 @@ public class BeanEvent {
     _eventName = eventName;
   }
 
+  public String getEventName() {
+    return _eventName;
+  }
+
   public String toString() {
     return _eventName;
   }

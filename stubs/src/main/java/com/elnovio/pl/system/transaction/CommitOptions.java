@@ -27,6 +27,10 @@ public class CommitOptions {
     _ignoreBeanChangeEvents = value;
   }
 
+  public boolean isIgnoreMessageGeneration() {
+    return _ignoreMessageGeneration;
+  }
+
   public void setIgnoreMessageGeneration(boolean value) {
     _ignoreMessageGeneration = value;
   }

@@ -15,6 +15,14 @@ public abstract class MessageImpl extends AbstractVersionableBeanProxy implement
     setFieldValueForCodegen(PAYLOAD_PROP.get(), value);
   }
 
+  public Integer getDestinationID() {
+    return (Integer) getFieldValue(DESTINATIONID_PROP.get());
+  }
+
+  public void setDestinationID(Integer value) {
+    setFieldValue(DESTINATIONID_PROP.get(), value);
+  }
+
   public KeyableBean getMessageRoot() {
     return (KeyableBean) getFieldValue(MESSAGEROOT_PROP.get());
   }

@@ -11,9 +11,10 @@ import gw.pl.persistence.core.Key;
 /** The messaging helper that does the work; an application says how a resync is fired. */
 public abstract class MessagingHelperImpl implements MessagingHelper {
 
-  /** No destination in this stand-in has a primary object type. */
+  /** The primary object type the messaging registry gives the destination, or null. */
   public IEntityType getPrimaryObjectType(int destId) {
-    return null;
+    MessageDestination destination = MessageDestination.get(destId);
+    return destination == null ? null : destination.getPrimaryObjectType();
   }
 
   /**
