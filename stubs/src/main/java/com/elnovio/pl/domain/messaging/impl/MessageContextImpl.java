@@ -1,6 +1,7 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.domain.messaging.impl;
 
+import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.system.entity.proxy.AbstractKeyableBeanProxy;
 import com.elnovio.pl.system.integration.messaging.events.EventDescriptor;
 
@@ -30,7 +31,7 @@ public abstract class MessageContextImpl extends AbstractKeyableBeanProxy implem
 
   /** A new message with this payload, in this context's bundle, for its destination and root. */
   public Message createBaseMessage(String payload) {
-    Message message = Message.TYPE.newInstance(getBundle());
+    Message message = PLDependencies.getMessageGenerator().newMessage(getBundle());
     message.setPayload(payload);
     message.setDestinationID(_destinationId);
     message.setMessageRoot(_event.getTopLevelObject());

@@ -22,6 +22,11 @@ public abstract class MessageGeneratorImpl {
 
   protected abstract MessageContext createMessageContext();
 
+  /** A new message in the bundle, made by the application's factory. */
+  public Message newMessage(Bundle bundle) {
+    return createNewMessage(bundle);
+  }
+
   /**
    * Makes the messages of a committed bundle's events: locks the roots the application finds
    * behind them, then hands each event to every destination that listens to it, in a message
