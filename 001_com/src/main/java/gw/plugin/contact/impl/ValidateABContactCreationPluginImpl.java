@@ -8,6 +8,7 @@ import gw.pl.contact.entity.Address;
 import gw.pl.geodata.zone.typekey.Country;
 import gw.plugin.contact.ValidateABContactCreationPlugin;
 import gw.plugin.contact.ValidateABContactCreationPluginResult;
+import gw.plugin.contact.ValidateABContactSearchCriteriaPluginResult;
 
 /**
  * The default check before a contact is created: the minimum criteria of its subtype. A person
@@ -35,7 +36,8 @@ public class ValidateABContactCreationPluginImpl implements ValidateABContactCre
     return value != null && value.trim().length() > 0;
   }
 
-  private static class Result implements ValidateABContactCreationPluginResult {
+  /** The result of this check and of the search criteria check. */
+  static class Result implements ValidateABContactCreationPluginResult, ValidateABContactSearchCriteriaPluginResult {
     private final String _errorMessage;
 
     Result(String errorMessage) {

@@ -191,6 +191,12 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
     public ITypeList getFeatureType() {
       return TypeListImpl.get(getJavaType().getSimpleName());
     }
+
+    /** A registered default is the code of the key. */
+    public Object getDefaultValue() {
+      String code = EntityRegistry.getDefault(getOwnersType(), getName());
+      return code == null ? null : getFeatureType().getTypeKey(code);
+    }
   }
 
   /**

@@ -116,6 +116,10 @@ public class PLDependencies {
     return _searchConfiguration;
   }
 
+  public static void setSearchConfiguration(SearchConfiguration searchConfiguration) {
+    _searchConfiguration = searchConfiguration;
+  }
+
   public static SecurityZoneFinder getSecurityZoneFinder() {
     return _securityZoneFinder;
   }

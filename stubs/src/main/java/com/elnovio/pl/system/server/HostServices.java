@@ -3,6 +3,7 @@ package com.elnovio.pl.system.server;
 
 import com.elnovio.pl.system.bundle.ReadOnlyBundle;
 import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.service.search.config.SearchConfiguration;
 
 import gw.api.database.Query;
 import gw.api.database.Relop;
@@ -31,6 +32,7 @@ public class HostServices implements PLDependencies.CommonDependencies, PLDepend
     PLDependencies.setSecurityZoneFinder(services);
     PLDependencies.setOrganizationFinder(services);
     PLDependencies.setGroupFinder(services);
+    PLDependencies.setSearchConfiguration(SearchConfiguration.load());
   }
 
   /** Signs the user with this user name in on the current thread; null when there is none. */

@@ -1,17 +1,50 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.service.search.config;
 
+import com.elnovio.commons.metadata.types.EntityRegistry;
+
 import gw.lang.reflect.IType;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
 
-/** The configured search criteria, looked up by criteria bean type and searched entity type. */
+/**
+ * The configured search criteria, looked up by criteria bean type and searched entity type. The
+ * resource search-config.properties of the product holds one line per pair:
+ * {@code <criteria entity>.<searched entity> = <criteria property>=<entity property>, ...}.
+ */
 public class SearchConfiguration {
   private final List<CriteriaDef> _criteriaDefs;
 
   public SearchConfiguration(List<CriteriaDef> criteriaDefs) {
     _criteriaDefs = new ArrayList<CriteriaDef>(criteriaDefs);
+  }
+
+  public static SearchConfiguration load() {
+    Properties props = new Properties();
+    try (InputStream in = SearchConfiguration.class.getClassLoader().getResourceAsStream("search-config.properties")) {
+      if (in != null) {
+        props.load(in);
+      }
+    } catch (IOException e) {
+      throw new IllegalStateException("Cannot read search-config.properties", e);
+    }
+    List<CriteriaDef> defs = new ArrayList<CriteriaDef>();
+    for (String key : props.stringPropertyNames()) {
+      Map<String, String> properties = new LinkedHashMap<String, String>();
+      for (String pair : props.getProperty(key).split(",")) {
+        String[] names = pair.split("=");
+        properties.put(names[0].trim(), names[1].trim());
+      }
+      String[] types = key.split("\\.");
+      defs.add(new CriteriaDef(EntityRegistry.getType(types[0]), EntityRegistry.getType(types[1]), properties));
+    }
+    return new SearchConfiguration(defs);
   }
 
   public boolean hasCriteriaDef(IType criteriaType, IType entityType) {
