@@ -11,6 +11,14 @@ public final class SpatialPoint {
     _longitude = longitude;
   }
 
+  public double getLatitude() {
+    return _latitude;
+  }
+
+  public double getLongitude() {
+    return _longitude;
+  }
+
   public static SpatialPoint parse(String text) {
     int comma = text.indexOf(',');
     if (comma < 0) {

@@ -14,6 +14,8 @@ import gw.pl.persistence.type.EntityTypeReference;
 public interface ProximitySearchParameters extends KeyableBean {
   EntityTypeReference<ProximitySearchParameters> TYPE = new EntityIntrinsicTypeReference<ProximitySearchParameters>("entity.ProximitySearchParameters");
   EntityPropertyInfoReference<IColumnPropertyInfo> SPATIALPOINT_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "SpatialPoint");
+  /** The search radius in miles, set by the search page. */
+  EntityPropertyInfoReference<IColumnPropertyInfo> DISTANCE_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Distance");
 
   /** Whether the parameters describe a search that can be run. */
   boolean isSearchValid();
@@ -22,4 +24,8 @@ public interface ProximitySearchParameters extends KeyableBean {
   boolean containsValidGeocodeForSearch();
 
   void setSpatialPoint(SpatialPoint value);
+
+  Integer getDistance();
+
+  void setDistance(Integer value);
 }

@@ -3,6 +3,7 @@ package com.elnovio.pl.system.database;
 
 import com.elnovio.commons.util.Relop;
 
+import gw.api.database.spatial.SpatialPoint;
 import gw.entity.IColumnPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
 import gw.entity.ILinkPropertyInfo;
@@ -34,7 +35,7 @@ public class Restriction {
     return _or;
   }
 
-  /** The conditions in the order added: Compare, StartsWith, InSubquery, InSubselect or a nested Restriction. */
+  /** The conditions in the order added: Compare, StartsWith, WithinDistance, InSubquery, InSubselect or a nested Restriction. */
   public List<Object> getConditions() {
     return Collections.unmodifiableList(_conditions);
   }
@@ -56,6 +57,12 @@ public class Restriction {
   /** The second flag is passed as false everywhere in this code; it is kept as given. */
   public Restriction compareStartsWith(IEntityPropertyInfo property, String value, boolean caseSensitive, boolean flag) {
     _conditions.add(new StartsWith(_table.getColumn(property), value, caseSensitive, flag));
+    return this;
+  }
+
+  /** Keeps the rows whose spatial point in the column lies within the distance (miles) of the center. */
+  public Restriction withinDistance(TableObjectColumn column, SpatialPoint center, double miles) {
+    _conditions.add(new WithinDistance(column, center, miles));
     return this;
   }
 
@@ -125,6 +132,18 @@ public class Restriction {
       this.value = value;
       this.caseSensitive = caseSensitive;
       this.flag = flag;
+    }
+  }
+
+  public static final class WithinDistance {
+    public final TableObjectColumn column;
+    public final SpatialPoint center;
+    public final double miles;
+
+    WithinDistance(TableObjectColumn column, SpatialPoint center, double miles) {
+      this.column = column;
+      this.center = center;
+      this.miles = miles;
     }
   }
 

@@ -1,12 +1,14 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.domain.contact.impl;
 
+import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.system.entity.proxy.AbstractEditableRetireableBeanProxy;
 
 import gw.api.database.spatial.SpatialPoint;
 import gw.pl.contact.typekey.GeocodeStatus;
 import gw.pl.geodata.zone.typekey.Country;
 import gw.pl.geodata.zone.typekey.State;
+import gw.plugin.geocode.GeocodePlugin;
 
 /** The platform part of an address; the product's extension class extends it. */
 public abstract class AddressImpl extends AbstractEditableRetireableBeanProxy implements AddressInternal {
@@ -112,7 +114,8 @@ public abstract class AddressImpl extends AbstractEditableRetireableBeanProxy im
     return getSpatialPoint() != null;
   }
 
+  /** Geocodes the address through the geocoding plugin. */
   public void geocodeForProximitySearch() {
-    throw new UnsupportedOperationException("geocoding comes with the proximity-search job");
+    PLDependencies.getPluginConfig().getPlugin(GeocodePlugin.class).geocodeAddress(this);
   }
 }

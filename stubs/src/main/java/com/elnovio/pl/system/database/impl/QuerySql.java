@@ -1,6 +1,7 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.database.impl;
 
+import com.elnovio.commons.entity.type2.ISearchDenormPropertyInfo;
 import com.elnovio.commons.metadata.types.EntityTypeImpl;
 import com.elnovio.commons.typelist.TypeKeyImpl;
 import com.elnovio.commons.util.Relop;
@@ -107,8 +108,28 @@ final class QuerySql {
     return name.equals("ID") || name.equals("Subtype") ? name : "\"" + name + "\"";
   }
 
+  /** A search denorm column is read from the same-named property (less "Denorm") of the linked row. */
   private String column(TableObjectColumn column) {
-    return alias(column.getTable()) + "." + column(column.getProperty());
+    String alias = alias(column.getTable());
+    if (column.getProperty() instanceof ISearchDenormPropertyInfo) {
+      ILinkPropertyInfo link = (ILinkPropertyInfo) ((ISearchDenormPropertyInfo) column.getProperty()).getSourceObjectProperty();
+      IEntityPropertyInfo source = link.getFeatureType().getEntityProperty(column.getProperty().getName().replace("Denorm", ""));
+      return "(SELECT d." + column(source) + " FROM " + EntityStore.tableName(link.getFeatureType()) + " d WHERE d.ID = " + alias + "." + column(link) + ")";
+    }
+    return alias + "." + column(column.getProperty());
+  }
+
+  /** Great-circle distance in miles between the point held as text "latitude,longitude" and the center. */
+  private String withinDistance(Restriction.WithinDistance d) {
+    String c = column(d.column);
+    String lat = "RADIANS(CAST(SUBSTRING(" + c + ", 1, LOCATE(',', " + c + ") - 1) AS DOUBLE PRECISION))";
+    String lon = "RADIANS(CAST(SUBSTRING(" + c + ", LOCATE(',', " + c + ") + 1) AS DOUBLE PRECISION))";
+    double centerLat = Math.toRadians(d.center.getLatitude());
+    _params.add(centerLat);
+    _params.add(centerLat);
+    _params.add(Math.toRadians(d.center.getLongitude()));
+    _params.add(d.miles);
+    return "(" + c + " IS NOT NULL AND 7917.6 * ASIN(SQRT(POWER(SIN((" + lat + " - ?) / 2), 2) + COS(" + lat + ") * COS(?) * POWER(SIN((" + lon + " - ?) / 2), 2))) <= ?)";
   }
 
   /** The restriction's conditions joined by AND (or OR), or null when it has none. */
@@ -138,6 +159,9 @@ final class QuerySql {
       Restriction.StartsWith s = (Restriction.StartsWith) condition;
       _params.add(s.value.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%");
       return s.caseSensitive ? column(s.column) + " LIKE ? ESCAPE '\\'" : "LOWER(" + column(s.column) + ") LIKE LOWER(?) ESCAPE '\\'";
+    }
+    if (condition instanceof Restriction.WithinDistance) {
+      return withinDistance((Restriction.WithinDistance) condition);
     }
     if (condition instanceof Restriction.InSubquery) {
       TableObject sub = ((Restriction.InSubquery) condition).table;
