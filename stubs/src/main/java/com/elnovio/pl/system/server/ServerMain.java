@@ -22,15 +22,15 @@ import java.util.List;
 /**
  * The host's part of starting the server: the service kernel with the product's initialization
  * hooks, the database (its tables and typelists on a new one; on an older one, the registered
- * upgrade manager's upgrades), the product's init phases, the
- * default data on a new database, the signed-in default user and the run level, then the batch
- * processes named.
+ * upgrade manager's upgrades), the product's init phases, the default data on a new database, the
+ * signed-in default user and the run level, the web start, then the batch processes named (the
+ * admin export among them, by the code adminexport).
  *
  * <p>Arguments: {@code --maintenance} starts at the MAINTENANCE run level instead of MULTIUSER;
  * {@code --db=<JDBC URL>} picks the database (else the system property ab.database.url, else an
  * in-memory H2 database); {@code --user=<user name>} the user signed in (default su); any other
  * argument is the code of a batch process to run (a work queue's, or one of the host's own:
- * datadistribution, dbconsistencycheck, stagingload).
+ * adminexport, datadistribution, dbconsistencycheck, stagingload).
  */
 public final class ServerMain {
   public static final String DEFAULT_DATABASE_URL = "jdbc:h2:mem:ab;DB_CLOSE_DELAY=-1";
@@ -108,6 +108,9 @@ public final class ServerMain {
       initTab.applicationEnterMultiuser();
     }
     lines.add("signed in: " + userName + "; run level " + Runlevel.getCurrent());
+    lines.add("web: " + PLDependencies.getWebController().start(userName));
+
+    BatchProcessRunner.register("adminexport", () -> PLDependencies.getExportDataSetFactory().export());
 
     BatchProcessRunner.register("datadistribution", () -> PLDependencies.getBatchProcessFactory().createDataDistributionBatchProcess(null).run());
     BatchProcessRunner.register("dbconsistencycheck", ConsistencyChecker::run);

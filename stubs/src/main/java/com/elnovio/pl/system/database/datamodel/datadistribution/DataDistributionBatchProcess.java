@@ -121,8 +121,10 @@ public class DataDistributionBatchProcess {
     return EntityStore.tableName(type);
   }
 
+  /** The column's name; Subtype, which every table of this stand-in has, is named with its table. */
   protected String getColumnName(IEntityPropertyInfo property) {
-    return property.getColumnName();
+    String column = property.getColumnName();
+    return column.equals("Subtype") ? getTableName(property.getOwnersType()) + "." + column : column;
   }
 
   protected String getTypeListTableName(ITypeList typeList) {
