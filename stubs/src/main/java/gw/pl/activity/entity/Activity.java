@@ -22,12 +22,16 @@ public interface Activity extends Editable, Retireable {
   EntityPropertyInfoReference<ILinkPropertyInfo> ACTIVITYPATTERN_PROP = new LinkPropertyInfoCache<ILinkPropertyInfo>(TYPE, "ActivityPattern");
   EntityPropertyInfoReference<IColumnPropertyInfo> TARGETDATE_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "TargetDate");
   EntityPropertyInfoReference<IColumnPropertyInfo> ESCALATIONDATE_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "EscalationDate");
+  EntityPropertyInfoReference<IColumnPropertyInfo> APPROVED_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "Approved");
 
   ActivityPattern getActivityPattern();
 
   Date getTargetDate();
 
   Date getEscalationDate();
+
+  /** True once the approval the activity asked for is given. */
+  Boolean getApproved();
 
   void setActivityPattern(ActivityPattern pattern, Date targetDate, Date escalationDate);
 

@@ -69,6 +69,13 @@ public class Restriction {
     return subquery;
   }
 
+  /** As reverseJoinThroughSubquery, but keeps the rows that no row of the subquery's table points to. */
+  public TableObject excludeThroughSubquery(ILinkPropertyInfo link) {
+    TableObject subquery = TableObject.subquery(_table, link);
+    _conditions.add(new InSubquery(subquery, true));
+    return subquery;
+  }
+
   /** Restricts the column to the link values of the rows the query finds. */
   public Restriction joinQueryAsSubselect(IColumnPropertyInfo column, ILinkPropertyInfo link, Query<?> query) {
     _conditions.add(new InSubselect(_table.getColumn(column), link, query));
@@ -131,9 +138,16 @@ public class Restriction {
   /** This table's ID is among the link values of the subquery table's rows. */
   public static final class InSubquery {
     public final TableObject table;
+    /** NOT IN: this table's ID is among none of them. */
+    public final boolean not;
 
     InSubquery(TableObject table) {
+      this(table, false);
+    }
+
+    InSubquery(TableObject table, boolean not) {
       this.table = table;
+      this.not = not;
     }
   }
 

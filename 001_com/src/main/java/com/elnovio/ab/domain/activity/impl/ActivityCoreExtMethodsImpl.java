@@ -23,11 +23,11 @@ public class ActivityCoreExtMethodsImpl extends ActivityCoreExtMethodsStub imple
 
   public void handleApprovalComplete(SuperMethodInvoker<Void> superMethodInvoker) throws InsufficientPermissionException, WorkflowValidationException
   {
-    throw new UnsupportedOperationException("Not yet implemented");
+    superMethodInvoker.invoke();
   }
 
   public void setActivityPattern(SuperMethodInvoker<Void> superMethodInvoker, ActivityPattern pattern, Date targetDate, Date escalationDate)
   {
-    throw new UnsupportedOperationException("Not yet implemented");
+    superMethodInvoker.invoke(pattern, targetDate, escalationDate);
   }
 }

@@ -29,7 +29,12 @@ public abstract class ActivityImpl extends AbstractEditableRetireableBeanProxy i
     setFieldValue(ESCALATIONDATE_PROP.get(), escalationDate);
   }
 
+  public Boolean getApproved() {
+    return (Boolean) getFieldValue(APPROVED_PROP.get());
+  }
+
+  /** Records that the approval this activity asked for is given. */
   public void handleApprovalComplete() throws InsufficientPermissionException, WorkflowValidationException {
-    throw new UnsupportedOperationException("approval activities are not part of the address-book stand-in");
+    setFieldValue(APPROVED_PROP.get(), Boolean.TRUE);
   }
 }

@@ -145,7 +145,7 @@ final class QuerySql {
       StringBuilder from = new StringBuilder(EntityStore.tableName(sub.getType())).append(' ').append(subAlias);
       List<String> where = new ArrayList<String>();
       addTable(sub, from, where);
-      return alias(owner.getTable()) + ".ID IN (SELECT " + subAlias + "." + column(sub.getLink()) + " FROM " + from + where(where) + ")";
+      return alias(owner.getTable()) + ".ID " + (((Restriction.InSubquery) condition).not ? "NOT IN" : "IN") + " (SELECT " + subAlias + "." + column(sub.getLink()) + " FROM " + from + where(where) + ")";
     }
     if (condition instanceof Restriction.InSubselect) {
       Restriction.InSubselect s = (Restriction.InSubselect) condition;
