@@ -29,7 +29,6 @@ import gw.ab.addressbook.entity.ReviewSummary;
 import gw.ab.community.entity.GroupCoreExt;
 import gw.ab.community.entity.UserCoreExt;
 import gw.api.admin.ABGroupTreeNode;
-import gw.api.admin.GroupTreeNode;
 import gw.api.contact.ABReviewUtil;
 import gw.api.web.admin.UserUtil;
 import gw.api.web.contact.ABContactUtil;
@@ -50,8 +49,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Permissions from the signed-in user's roles (su, and "clerk" whose role may only view, search and
- * edit contacts), review summaries, users and groups, activities, notes and documents.
+ * Permissions from the signed-in user's roles (su, and "clerk" whose role may view and search
+ * contacts without tags and edit contacts), review summaries, users and groups, activities, notes and documents.
  */
 class UsersAndPermissionsTest {
   @BeforeAll
@@ -93,7 +92,8 @@ class UsersAndPermissionsTest {
     }
     assertTrue(UserPermissionKeys.CLIENT_APP.hasPermission(null));
     HostServices.signIn("clerk");
-    assertTrue(ABContactPermissionKeys.VIEW.hasPermission(contact));
+    assertFalse(ABContactPermissionKeys.VIEW.hasPermission(contact));
+    assertTrue(ABContactPermissionKeys.VIEW.hasPermission(vendor(new EntityBundleImpl(), "NoTags", false)));
     assertTrue(ABContactPermissionKeys.EDIT.hasPermission(contact));
     assertFalse(ABContactPermissionKeys.DELETE.hasPermission(contact));
     assertFalse(ABContactPermissionKeys.VIEW_MERGE.hasPermission(null));
@@ -181,8 +181,9 @@ class UsersAndPermissionsTest {
 
   @Test
   void theGroupTreeShowsTheRootGroupsMembersAndUnassignedUsers() {
-    List<Object> children = new ABGroupTreeNode().getChildren();
-    assertEquals("Default Root Group", ((GroupTreeNode) new ABGroupTreeNode()).getGroup().getName());
+    ABGroupTreeNode tree = new ABGroupTreeNode();
+    assertEquals("Default Root Group", tree.getGroup().getName());
+    List<Object> children = tree.getChildren();
     assertTrue(children.contains(HostServices.signIn("su")), children.toString());
     assertTrue(children.contains(HostServices.signIn("clerk")), children.toString());
   }

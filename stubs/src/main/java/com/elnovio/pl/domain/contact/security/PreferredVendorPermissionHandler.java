@@ -1,7 +1,6 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.domain.contact.security;
 
-import com.elnovio.pl.system.security.PermissionHandler;
 import com.elnovio.pl.system.security.impl.StaticPermissionHandler;
 
 import gw.pl.community.entity.User;
@@ -9,16 +8,15 @@ import gw.pl.contact.entity.CommonContact;
 import gw.pl.security.typekey.SystemPermissionType;
 
 /**
- * A permission on an address-book contact: one system permission, and a second one as well when
- * the contact is a preferred vendor.
+ * A permission on an address-book contact that, besides the contact and tag permissions, needs a
+ * second one when the contact is a preferred vendor.
  */
-public abstract class PreferredVendorPermissionHandler implements PermissionHandler<CommonContact> {
-  private final StaticPermissionHandler _any;
+public abstract class PreferredVendorPermissionHandler extends TaggedContactPermissionHandler {
   private final StaticPermissionHandler _preferred;
   private final String _name;
 
-  PreferredVendorPermissionHandler(SystemPermissionType any, SystemPermissionType preferred, String verb, String name) {
-    _any = new StaticPermissionHandler(any, "Permission to " + verb + " a vendor or other AB Contact");
+  PreferredVendorPermissionHandler(SystemPermissionType any, SystemPermissionType anyTag, SystemPermissionType preferred, String verb, String name) {
+    super(any, anyTag, verb);
     _preferred = new StaticPermissionHandler(preferred, "Permission to " + verb + " a preferred vendor AB Contact");
     _name = name;
   }
@@ -31,26 +29,19 @@ public abstract class PreferredVendorPermissionHandler implements PermissionHand
   }
 
   public void assertPermission(User user, CommonContact contact) {
-    _any.assertPermission(user, null);
+    super.assertPermission(user, contact);
     if (contact != null && isCommonContactPreferredVendor(contact)) {
       _preferred.assertPermission(user, null);
     }
   }
 
   public boolean hasPermission(User user, CommonContact contact) {
-    return _any.hasPermission(user, null)
+    return super.hasPermission(user, contact)
         && (contact == null || !isCommonContactPreferredVendor(contact) || _preferred.hasPermission(user, null));
   }
 
-  public boolean isObjectBased() {
-    return true;
-  }
-
-  public String getDescription() {
-    return _any.getDescription();
-  }
-
   public SystemPermissionType[] getRelatedPermissions() {
-    return new SystemPermissionType[] {_any.getRelatedPermissions()[0], _preferred.getRelatedPermissions()[0]};
+    SystemPermissionType[] related = super.getRelatedPermissions();
+    return new SystemPermissionType[] {related[0], related[1], _preferred.getRelatedPermissions()[0]};
   }
 }

@@ -1,13 +1,11 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.domain.contact.security;
 
-import com.elnovio.pl.system.security.impl.StaticPermissionHandler;
-
 import gw.ab.security.typekey.SystemPermissionTypeConstants;
 
-/** Permission to view an address-book contact: the abview system permission. */
-public class ViewABContactPermissionHandler extends StaticPermissionHandler {
+/** Permission to view an address-book contact: abview, and anytagview as well for a contact with tags. */
+public class ViewABContactPermissionHandler extends TaggedContactPermissionHandler {
   public ViewABContactPermissionHandler() {
-    super(SystemPermissionTypeConstants.TC_ABVIEW.get(), "Permission to view a vendor or other AB Contact");
+    super(SystemPermissionTypeConstants.TC_ABVIEW.get(), SystemPermissionTypeConstants.TC_ANYTAGVIEW.get(), "view");
   }
 }
