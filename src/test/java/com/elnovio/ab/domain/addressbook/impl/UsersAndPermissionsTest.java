@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.elnovio.ab.domain.addressbook.ABContactPermissionKeys;
 import com.elnovio.ab.domain.community.UserPermissionKeys;
 import com.elnovio.ab.domain.contact.ReviewSummaryPermissionKeys;
+import com.elnovio.ab.domain.note.impl.NoteCoreExtInternal;
 import com.elnovio.pl.domain.document.DocumentBasePermissionKeys;
 import com.elnovio.pl.domain.note.NoteBasePermissionKeys;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
@@ -28,6 +29,7 @@ import gw.ab.addressbook.entity.ABContact;
 import gw.ab.addressbook.entity.ReviewSummary;
 import gw.ab.community.entity.GroupCoreExt;
 import gw.ab.community.entity.UserCoreExt;
+import gw.ab.note.entity.NoteCoreExt;
 import gw.api.admin.ABGroupTreeNode;
 import gw.api.contact.ABReviewUtil;
 import gw.api.web.admin.UserUtil;
@@ -39,6 +41,7 @@ import gw.pl.community.entity.Group;
 import gw.pl.community.entity.GroupUser;
 import gw.pl.community.entity.User;
 import gw.pl.contact.typekey.ContactTagType;
+import gw.pl.note.entity.Note;
 import gw.pl.persistence.core.Bundle;
 
 import java.util.Date;
@@ -156,6 +159,18 @@ class UsersAndPermissionsTest {
         DocumentBasePermissionKeys.EDIT, DocumentBasePermissionKeys.DELETE}) {
       key.assertPermission(null);
     }
+  }
+
+  @Test
+  void aCommittedNoteRaisesTheNoteEvents() {
+    Bundle bundle = new EntityBundleImpl();
+    NoteCoreExtInternal note = (NoteCoreExtInternal) Note.TYPE.get().newInstance(bundle);
+    note.addEvent(NoteCoreExt.NOTECHANGED_EVENT);
+    assertEquals(NoteCoreExt.NOTEADDED_EVENT, note.generateInsertEvents().get(0).getEvent().getEventName());
+    bundle.commit();
+    assertEquals(0, note.getEvents().length);
+    assertEquals(NoteCoreExt.NOTECHANGED_EVENT, note.generateUpdateEvents().get(0).getEvent().getEventName());
+    assertEquals(NoteCoreExt.NOTEREMOVED_EVENT, note.generateRemoveEvents().get(0).getEvent().getEventName());
   }
 
   @Test
