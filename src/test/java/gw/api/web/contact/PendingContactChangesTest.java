@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.elnovio.ab.system.integration.messaging.MessagingTest;
 import com.elnovio.ab.web.navigation.ABConstructors;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
@@ -153,6 +154,15 @@ class PendingContactChangesTest {
     PendingContactChangeUtil.approveThenEditUpdate(update, page());
     assertEquals("ABContactDetailPopup", PLDependencies.getNavigator().getTopLocation().getPageName());
     assertEquals("Worksheet-Renamed", ((ABPerson) stored(update.getABContact())).getLastName());
+  }
+
+  @Test
+  void rejectingAnUpdateLeavesTheContactAndSendsTheRejection() throws Exception {
+    PendingContactUpdate update = pendingUpdate("Kept");
+    PendingContactChangeUtil.rejectUpdate(update, page());
+    assertEquals("Kept", ((ABPerson) stored(update.getABContact())).getLastName());
+    assertFalse(exists(update));
+    assertTrue(MessagingTest.messages(update.getABContact()).contains("ABContactPendingChangeRejected"));
   }
 
   @Test

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Messages made on commit for the stand-in destination (ID 1), and the resync web service. */
-class MessagingTest {
+public class MessagingTest {
   @BeforeAll
   static void start() throws Exception {
     ServerMain.start("--db=jdbc:h2:mem:messaging;DB_CLOSE_DELAY=-1");
@@ -45,7 +45,7 @@ class MessagingTest {
   }
 
   /** The payloads of the destination's messages whose root is the contact, oldest first. */
-  static List<String> messages(ABContact contact) {
+  public static List<String> messages(ABContact contact) {
     Query<Message> query = new Query<Message>(Message.TYPE.get());
     query.compare(MessageCoreExt.ABCONTACT_PROP.get(), Relop.Equals, contact.getID());
     List<String> payloads = new ArrayList<String>();
