@@ -29,15 +29,15 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
   }
 
   public boolean exists() {
-    return !run("SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE UPPER(TABLE_NAME) = ?", Collections.singletonList(_name.toUpperCase())).isEmpty();
+    return !EntityStore.rows("SELECT 1 FROM INFORMATION_SCHEMA.TABLES WHERE UPPER(TABLE_NAME) = ?", _name.toUpperCase()).isEmpty();
   }
 
   public void create() {
-    update(EntityStore.createTableSql(rootType(), _name), null);
+    update(EntityStore.createTableSql(rootType(), _name));
   }
 
   public void drop() {
-    update("DROP TABLE IF EXISTS " + _name, null);
+    update("DROP TABLE IF EXISTS " + _name);
   }
 
   public IBeforeUpgradeColumn getColumn(String name) {
@@ -104,13 +104,9 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
     return "?";
   }
 
-  static List<Object[]> run(String sql, List<Object> params) {
-    return EntityStore.rows(sql, params.toArray());
-  }
-
-  static int update(String sql, List<Object> params) {
+  static int update(String sql, Object... params) {
     PLLoggerCategory.SERVER_DATABASE_UPGRADE.debug(sql);
-    return EntityStore.update(sql, params == null ? new Object[0] : params.toArray());
+    return EntityStore.update(sql, params);
   }
 
   private class Column implements IBeforeUpgradeColumn {
@@ -121,10 +117,8 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
     }
 
     public boolean exists() {
-      List<Object> params = new ArrayList<Object>();
-      params.add(BeforeUpgradeTableImpl.this._name.toUpperCase());
-      params.add(_name.toUpperCase());
-      return !run("SELECT 1 FROM INFORMATION_SCHEMA.COLUMNS WHERE UPPER(TABLE_NAME) = ? AND UPPER(COLUMN_NAME) = ?", params).isEmpty();
+      return !EntityStore.rows("SELECT 1 FROM INFORMATION_SCHEMA.COLUMNS WHERE UPPER(TABLE_NAME) = ? AND UPPER(COLUMN_NAME) = ?",
+          BeforeUpgradeTableImpl.this._name.toUpperCase(), _name.toUpperCase()).isEmpty();
     }
 
     public void create() {
@@ -132,11 +126,11 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
       if (type == null) {
         throw new IllegalStateException("The data model has no column " + _name + " in " + BeforeUpgradeTableImpl.this._name);
       }
-      update("ALTER TABLE " + BeforeUpgradeTableImpl.this._name + " ADD COLUMN IF NOT EXISTS " + quote(_name) + " " + type, null);
+      update("ALTER TABLE " + BeforeUpgradeTableImpl.this._name + " ADD COLUMN IF NOT EXISTS " + quote(_name) + " " + type);
     }
 
     public void drop() {
-      update("ALTER TABLE " + BeforeUpgradeTableImpl.this._name + " DROP COLUMN IF EXISTS " + quote(_name), null);
+      update("ALTER TABLE " + BeforeUpgradeTableImpl.this._name + " DROP COLUMN IF EXISTS " + quote(_name));
     }
   }
 
@@ -204,7 +198,8 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
 
     public List<Object[]> read(Object[] columns) {
       List<Object> params = new ArrayList<Object>();
-      return run(sql(columns, false, params), params);
+      String sql = sql(columns, false, params);
+      return EntityStore.rows(sql, params.toArray());
     }
 
     public String generateQueryButDontExecute(Object[] columns) {
@@ -247,7 +242,8 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
 
     public int execute() {
       List<Object> params = new ArrayList<Object>(_setParams);
-      return update("UPDATE " + _name + " SET " + String.join(", ", _sets) + sql("WHERE", params), params);
+      String sql = "UPDATE " + _name + " SET " + String.join(", ", _sets) + sql("WHERE", params);
+      return update(sql, params.toArray());
     }
   }
 
@@ -269,7 +265,7 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
       String[] keys = keyColumns(params);
       params.addAll(_values);
       return update("INSERT INTO " + _name + " (" + keys[0] + String.join(", ", _columns) + ") VALUES (" + keys[1]
-          + String.join(", ", Collections.nCopies(_values.size(), "?")) + ")", params);
+          + String.join(", ", Collections.nCopies(_values.size(), "?")) + ")", params.toArray());
     }
   }
 
@@ -311,7 +307,7 @@ class BeforeUpgradeTableImpl implements IBeforeUpgradeTable {
       List<Object> params = new ArrayList<Object>();
       String[] keys = keyColumns(params);
       String select = _source.sql(_values.toArray(), true, params).substring("SELECT ".length());
-      return update("INSERT INTO " + _name + " (" + keys[0] + String.join(", ", _columns) + ") SELECT " + keys[1] + select, params);
+      return update("INSERT INTO " + _name + " (" + keys[0] + String.join(", ", _columns) + ") SELECT " + keys[1] + select, params.toArray());
     }
   }
 }

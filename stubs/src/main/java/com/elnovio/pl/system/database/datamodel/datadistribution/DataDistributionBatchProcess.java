@@ -55,7 +55,7 @@ public class DataDistributionBatchProcess {
       Set<String> columns = new LinkedHashSet<String>();
       for (IEntityType type : EntityRegistry.getRegisteredTypes()) {
         for (EntityPropertyInfoImpl p : ((EntityTypeImpl) type).getPropertyList()) {
-          if (p.isTypekey() && p.getJavaType().getSimpleName().equals(typeList.getRelativeName()) && p.getColumnName() != null) {
+          if (p.isTypekey() && p.getJavaType().getSimpleName().equals(typeList.getRelativeName())) {
             columns.add(getTableName(type) + "." + p.getColumnName());
           }
         }
