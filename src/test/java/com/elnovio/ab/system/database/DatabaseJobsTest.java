@@ -90,8 +90,8 @@ class DatabaseJobsTest {
   void stagedContactsAreLoadedWithTheirKeywordAndCheckedFirst() throws Exception {
     start("staging");
     stage(5001, "Babbage", true);
-    assertEquals("stagingload: 2 tables loaded\ncallback: KeywordLoaderCallback\nab_abcontact: 1 rows loaded\nab_abcontacttag: 1 rows loaded",
-        BatchProcessRunner.run("stagingload"));
+    assertTrue(ServerMain.start("--db=jdbc:h2:mem:staging;DB_CLOSE_DELAY=-1", "stagingload").contains("batch process stagingload: 2 tables loaded"
+        + "\ncallback: KeywordLoaderCallback\nab_abcontact: 1 rows loaded\nab_abcontacttag: 1 rows loaded"));
     assertEquals(Arrays.asList("Babbage"), column("SELECT Keyword FROM ab_abcontact WHERE ID = 5001"));
     assertTrue(BatchProcessRunner.run("dbconsistencycheck").contains("16 checks, 0 failed"));
 
