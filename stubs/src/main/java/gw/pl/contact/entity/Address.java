@@ -28,6 +28,8 @@ public interface Address extends Editable, Retireable {
   EntityPropertyInfoReference<ITypekeyPropertyInfo> GEOCODESTATUS_PROP = new TypekeyPropertyInfoCache<ITypekeyPropertyInfo>(TYPE, "GeocodeStatus");
   EntityPropertyInfoReference<IColumnPropertyInfo> SPATIALPOINT_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "SpatialPoint");
   EntityPropertyInfoReference<IColumnPropertyInfo> BATCHGEOCODE_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "BatchGeocode");
+  /** The staging load that loaded the row (the data distribution groups addresses by it). */
+  EntityPropertyInfoReference<IColumnPropertyInfo> LOADCOMMANDID_PROP = new ColumnPropertyInfoCache<IColumnPropertyInfo>(TYPE, "LoadCommandID");
 
   String getAddressLine1();
 

@@ -14,7 +14,6 @@ import gw.entity.IEntityType;
 import gw.entity.ILinkPropertyInfo;
 import gw.entity.ITypeList;
 import gw.entity.ITypekeyPropertyInfo;
-import gw.entity.TypeKey;
 import gw.lang.reflect.IPropertyAccessor;
 import gw.lang.reflect.IType;
 import gw.lang.reflect.TypeSystem;
@@ -153,9 +152,6 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
       if (type == Long.class || type == long.class) {
         return Long.valueOf(value);
       }
-      if (TypeKey.class.isAssignableFrom(type)) {
-        return TypeListImpl.get(type.getSimpleName()).getTypeKey(value);
-      }
       return value;
     }
 
@@ -194,6 +190,12 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
 
     public ITypeList getFeatureType() {
       return TypeListImpl.get(getJavaType().getSimpleName());
+    }
+
+    /** A registered default is the code of the key. */
+    public Object getDefaultValue() {
+      String code = EntityRegistry.getDefault(getOwnersType(), getName());
+      return code == null ? null : getFeatureType().getTypeKey(code);
     }
   }
 

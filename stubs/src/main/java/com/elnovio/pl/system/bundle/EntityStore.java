@@ -1,13 +1,18 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.bundle;
 
+import com.elnovio.commons.entity.type2.IColumnPropInfoInternal;
 import com.elnovio.commons.metadata.types.EntityPropertyInfoImpl;
 import com.elnovio.commons.metadata.types.EntityPropertyKind;
 import com.elnovio.commons.metadata.types.EntityRegistry;
 import com.elnovio.commons.metadata.types.EntityTypeImpl;
 import com.elnovio.commons.typelist.TypeKeyImpl;
 import com.elnovio.commons.typelist.TypeListImpl;
+import com.elnovio.pl.domain.messaging.impl.EventAwareImpl;
+import com.elnovio.pl.domain.messaging.impl.EventAwareInternal;
 import com.elnovio.pl.domain.validation.impl.ValidatableInternal;
+import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.integration.messaging.events.EventDescriptor;
 import com.elnovio.pl.system.entity.proxy.BeanProxy;
 
 import gw.api.database.spatial.SpatialPoint;
@@ -15,6 +20,7 @@ import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.entity.ILinkPropertyInfo;
 import gw.entity.TypeKey;
+import gw.pl.messaging.entity.EventAware;
 import gw.pl.persistence.core.Key;
 import gw.pl.persistence.core.entity.Retireable;
 import gw.pl.persistence.core.entity.Versionable;
@@ -29,6 +35,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -53,7 +60,8 @@ public final class EntityStore {
   public static synchronized void open(String url) {
     try {
       close();
-      _connection = DriverManager.getConnection(url, "sa", "");
+      // the product's own SQL names columns in any case
+      _connection = DriverManager.getConnection(url + ";CASE_INSENSITIVE_IDENTIFIERS=TRUE", "sa", "");
     } catch (SQLException e) {
       throw new IllegalStateException("Cannot open the database " + url, e);
     }
@@ -135,13 +143,10 @@ public final class EntityStore {
     try (Statement st = connection().createStatement()) {
       st.execute("CREATE SEQUENCE IF NOT EXISTS ab_ids START WITH 1000");
       for (EntityTypeImpl root : getRootTypes()) {
-        StringBuilder sql = new StringBuilder("CREATE TABLE ").append(tableName(root))
-            .append(" (ID BIGINT PRIMARY KEY, Subtype BIGINT");
-        for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
-          sql.append(", \"").append(col.getKey()).append("\" ").append(sqlType(col.getValue()));
-        }
-        st.execute(sql.append(")").toString());
+        st.execute(createTableSql(root, tableName(root)));
       }
+      // the hierarchy table of specialist services: each service's parent, as the product's SQL reads it
+      st.execute("CREATE VIEW ab_spclstsvcparent AS SELECT ID AS OwnerID, ParentID AS ForeignEntityID FROM ab_specialistservice WHERE ParentID IS NOT NULL");
       for (TypeListImpl<?> list : TypeListImpl.getAllLists()) {
         String table = typelistTableName(list.getRelativeName());
         st.execute("CREATE TABLE " + table
@@ -160,6 +165,25 @@ public final class EntityStore {
     } catch (SQLException e) {
       throw new IllegalStateException("Cannot create the tables", e);
     }
+  }
+
+  /** CREATE TABLE for the root type's columns, under the given name. */
+  public static String createTableSql(EntityTypeImpl root, String table) {
+    StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table).append(" (ID BIGINT PRIMARY KEY, Subtype BIGINT");
+    for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
+      sql.append(", \"").append(col.getKey()).append("\" ").append(sqlType(col.getValue()));
+    }
+    return sql.append(")").toString();
+  }
+
+  /** The SQL type of the root type's column, or null when its table has no such column. */
+  public static String columnType(EntityTypeImpl root, String column) {
+    for (Map.Entry<String, EntityPropertyInfoImpl> col : columns(root).entrySet()) {
+      if (col.getKey().equalsIgnoreCase(column)) {
+        return sqlType(col.getValue());
+      }
+    }
+    return null;
   }
 
   private static String sqlType(EntityPropertyInfoImpl p) {
@@ -189,6 +213,40 @@ public final class EntityStore {
       return "VARBINARY";
     }
     return "VARCHAR";
+  }
+
+  /** The rows the SQL finds, each as the array of its values. */
+  public static List<Object[]> rows(String sql, Object... params) {
+    try (PreparedStatement ps = connection().prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      List<Object[]> rows = new ArrayList<Object[]>();
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          Object[] row = new Object[rs.getMetaData().getColumnCount()];
+          for (int i = 0; i < row.length; i++) {
+            row[i] = rs.getObject(i + 1);
+          }
+          rows.add(row);
+        }
+      }
+      return rows;
+    } catch (SQLException e) {
+      throw new IllegalStateException("Cannot run " + sql, e);
+    }
+  }
+
+  /** Runs a statement that changes rows or tables; returns the number of rows changed. */
+  public static int update(String sql, Object... params) {
+    try (PreparedStatement ps = connection().prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      return ps.executeUpdate();
+    } catch (SQLException e) {
+      throw new IllegalStateException("Cannot run " + sql, e);
+    }
   }
 
   // ---- reading
@@ -299,7 +357,8 @@ public final class EntityStore {
   /**
    * Commits a bundle: runs the beans' before-insert/update/remove callbacks (again for beans
    * they create), gives the new beans their IDs, runs the bundle's transaction callbacks, then
-   * writes every row in one database transaction.
+   * writes every row in one database transaction and, unless the commit options say not to, hands
+   * the events of its EventAware beans to the message generator.
    */
   static void commit(EntityBundleImpl bundle) {
     Set<BeanProxy> inserted = new LinkedHashSet<BeanProxy>();
@@ -338,8 +397,6 @@ public final class EntityStore {
     updated.removeIf(BeanProxy::isRemoved);
     validate(inserted);
     validate(updated);
-    setLinguisticDenorms(inserted);
-    setLinguisticDenorms(updated);
 
     Date now = new Date();
     Map<Key, Key> permanent = new HashMap<Key, Key>();
@@ -365,6 +422,12 @@ public final class EntityStore {
       callback.afterSetIds(bundle);
     }
 
+    for (BeanProxy bean : inserted) {
+      denorm(bean);
+    }
+    for (BeanProxy bean : updated) {
+      denorm(bean);
+    }
     Connection c = connection();
     try {
       c.setAutoCommit(false);
@@ -406,10 +469,34 @@ public final class EntityStore {
     for (BeanProxy bean : updated) {
       bean.markCommitted();
     }
+    List<EventDescriptor> events = events(bundle, inserted, updated, removed);
     for (BeanProxy bean : removed) {
       bundle.evict(bean.getID());
     }
     bundle.getBundleTransactionCallbacks().clear();
+    if (!bundle.getCommitOptions().isIgnoreMessageGeneration() && PLDependencies.getMessageGenerator() != null) {
+      PLDependencies.getMessageGenerator().generateMessages(events);
+    }
+  }
+
+  /** The events of the EventAware beans: of their insert, update or removal, then those raised on them. */
+  private static List<EventDescriptor> events(EntityBundleImpl bundle, Set<BeanProxy> inserted, Set<BeanProxy> updated, Set<BeanProxy> removed) {
+    List<EventDescriptor> events = new ArrayList<EventDescriptor>();
+    for (BeanProxy bean : inserted) {
+      events.addAll(bean instanceof EventAwareInternal ? ((EventAwareInternal) bean).generateInsertEvents() : Collections.<EventDescriptor>emptyList());
+    }
+    for (BeanProxy bean : updated) {
+      events.addAll(bean instanceof EventAwareInternal ? ((EventAwareInternal) bean).generateUpdateEvents() : Collections.<EventDescriptor>emptyList());
+    }
+    for (BeanProxy bean : removed) {
+      events.addAll(bean instanceof EventAwareInternal ? ((EventAwareInternal) bean).generateRemoveEvents() : Collections.<EventDescriptor>emptyList());
+    }
+    for (BeanProxy bean : bundle.getBeans()) {
+      if (bean instanceof EventAwareInternal && bean.canPersistToDatabase()) {
+        events.addAll(((EventAwareImpl) bean.getEntityDelegate(EventAware.class)).takeEvents());
+      }
+    }
+    return events;
   }
 
   /** A bean to be written must pass validation at the load/save level. */
@@ -421,15 +508,23 @@ public final class EntityStore {
     }
   }
 
-  /** A column that supports linguistic search has its Denorm column, which holds its text in lower case. */
-  private static void setLinguisticDenorms(Set<BeanProxy> beans) {
-    for (BeanProxy bean : beans) {
-      for (EntityPropertyInfoImpl p : writable(bean)) {
-        if (p.getKind() == EntityPropertyKind.COLUMN && ((EntityPropertyInfoImpl.Column) p).isSupportsLinguisticSearch()) {
-          Object value = bean.getValues().get(p.getName());
-          String denorm = bean.getIntrinsicType().getEntityProperty(p.getName() + "Denorm").getName();
-          bean.getValues().put(denorm, value == null ? null : value.toString().toLowerCase());
-        }
+  /** The columns of the root type's table that have a linguistic denorm column (the column's name + "Denorm"). */
+  public static List<String> denormedColumns(EntityTypeImpl root) {
+    List<String> denormed = new ArrayList<String>();
+    for (EntityPropertyInfoImpl p : columns(root).values()) {
+      if (p instanceof IColumnPropInfoInternal && ((IColumnPropInfoInternal) p).isSupportsLinguisticSearch()) {
+        denormed.add(p.getColumnName());
+      }
+    }
+    return denormed;
+  }
+
+  /** Each column with a linguistic denorm column (its name + "Denorm") has its text there in lower case. */
+  private static void denorm(BeanProxy bean) {
+    for (EntityPropertyInfoImpl p : writable(bean)) {
+      if (p instanceof IColumnPropInfoInternal && ((IColumnPropInfoInternal) p).isSupportsLinguisticSearch()) {
+        Object value = bean.getValues().get(p.getName());
+        bean.getValues().put(p.getName() + "Denorm", value == null ? null : value.toString().toLowerCase());
       }
     }
   }

@@ -3,6 +3,7 @@ package com.elnovio.pl.system.database;
 
 import com.elnovio.commons.util.Relop;
 
+import gw.api.database.spatial.SpatialPoint;
 import gw.entity.IColumnPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
 import gw.entity.ILinkPropertyInfo;
@@ -34,7 +35,7 @@ public class Restriction {
     return _or;
   }
 
-  /** The conditions in the order added: Compare, StartsWith, InSubquery, InSubselect or a nested Restriction. */
+  /** The conditions in the order added: Compare, StartsWith, WithinDistance, InSubquery, InSubselect or a nested Restriction. */
   public List<Object> getConditions() {
     return Collections.unmodifiableList(_conditions);
   }
@@ -59,6 +60,12 @@ public class Restriction {
     return this;
   }
 
+  /** Keeps the rows whose spatial point in the column lies within the distance (miles) of the center. */
+  public Restriction withinDistance(TableObjectColumn column, SpatialPoint center, double miles) {
+    _conditions.add(new WithinDistance(column, center, miles));
+    return this;
+  }
+
   /**
    * Restricts this table to the rows that some row of the link's owner points to through the link;
    * the returned table is that subquery's table, to be restricted in turn.
@@ -66,6 +73,13 @@ public class Restriction {
   public TableObject reverseJoinThroughSubquery(ILinkPropertyInfo link) {
     TableObject subquery = TableObject.subquery(_table, link);
     _conditions.add(new InSubquery(subquery));
+    return subquery;
+  }
+
+  /** As reverseJoinThroughSubquery, but keeps the rows that no row of the subquery's table points to. */
+  public TableObject excludeThroughSubquery(ILinkPropertyInfo link) {
+    TableObject subquery = TableObject.subquery(_table, link);
+    _conditions.add(new InSubquery(subquery, true));
     return subquery;
   }
 
@@ -128,12 +142,31 @@ public class Restriction {
     }
   }
 
+  public static final class WithinDistance {
+    public final TableObjectColumn column;
+    public final SpatialPoint center;
+    public final double miles;
+
+    WithinDistance(TableObjectColumn column, SpatialPoint center, double miles) {
+      this.column = column;
+      this.center = center;
+      this.miles = miles;
+    }
+  }
+
   /** This table's ID is among the link values of the subquery table's rows. */
   public static final class InSubquery {
     public final TableObject table;
+    /** NOT IN: this table's ID is among none of them. */
+    public final boolean not;
 
     InSubquery(TableObject table) {
+      this(table, false);
+    }
+
+    InSubquery(TableObject table, boolean not) {
       this.table = table;
+      this.not = not;
     }
   }
 
