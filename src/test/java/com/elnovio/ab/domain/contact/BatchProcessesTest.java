@@ -31,6 +31,7 @@ import gw.pl.batchprocessing.entity.ProcessHistory;
 import gw.pl.contact.entity.Address;
 import gw.pl.contact.typekey.ContactCreationApprovalStatus;
 import gw.pl.contact.typekey.ContactTagType;
+import gw.pl.contact.typekey.GeocodeStatus;
 import gw.pl.contact.typekey.ReviewCategory;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.type.EntityTypeReference;
@@ -240,5 +241,27 @@ class BatchProcessesTest {
     assertEquals(poor.getID().getValue(), failed.getFieldValue(StandardWorkItem.TARGET_PROP.get()));
     assertTrue(((WorkItemInternal) failed).getException().contains("Not enough information to create the company"));
     assertEquals("batch process verifyminimumcriteria: 1 work items, 0 done, 1 failed", start("criteria", "verifyminimumcriteria"));
+  }
+
+  @Test
+  void batchGeocodingPlacesTheMarkedAddressesOrMarksThemFailed() throws Exception {
+    start("geocoding");
+    Bundle bundle = new EntityBundleImpl();
+    Address known = contact(bundle, "ABCompany", "Known", "94404").getPrimaryAddress();
+    Address unknown = contact(bundle, "ABCompany", "Unknown", "00000").getPrimaryAddress();
+    Address unmarked = contact(bundle, "ABCompany", "Unmarked", "94105").getPrimaryAddress();
+    known.setBatchGeocode(true);
+    unknown.setBatchGeocode(true);
+    bundle.commit();
+
+    assertEquals("batch process abgeocode: 2 work items, 2 done, 0 failed", start("geocoding", "abgeocode"));
+    Address placed = new EntityBundleImpl().loadBean(known.getID());
+    assertEquals("postalcode", placed.getGeocodeStatus().getCode());
+    assertEquals(37.5585, placed.getSpatialPoint().getLatitude(), 0.0001);
+    Address failed = new EntityBundleImpl().loadBean(unknown.getID());
+    assertEquals("failure", failed.getGeocodeStatus().getCode());
+    assertNull(failed.getSpatialPoint());
+    assertEquals(GeocodeStatus.TC_NONE.get(), ((Address) new EntityBundleImpl().loadBean(unmarked.getID())).getGeocodeStatus());
+    assertEquals("batch process abgeocode: 0 work items, 0 done, 0 failed", start("geocoding", "abgeocode"));
   }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.domain.geodata.geocode;
 
+import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.entity.proxy.BeanProxy;
 import com.elnovio.pl.system.workqueue.DistributedWorker;
 import com.elnovio.pl.system.workqueue.WorkItemCreator;
 import com.elnovio.pl.system.workqueue.WorkQueue;
@@ -11,6 +14,7 @@ import gw.pl.contact.entity.Address;
 import gw.pl.contact.entity.GeocodeWorkItem;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
+import gw.plugin.geocode.GeocodePlugin;
 
 /** Batch geocoding: one GeocodeWorkItem per address key the finder yields. */
 public abstract class GeocodeWorkQueue extends WorkQueue<Key, GeocodeWorkItem> {
@@ -35,8 +39,12 @@ public abstract class GeocodeWorkQueue extends WorkQueue<Key, GeocodeWorkItem> {
 
   public DistributedWorker<GeocodeWorkItem> createWorker() {
     return new DistributedWorker<GeocodeWorkItem>() {
+      /** The geocoding plugin places the address, or marks it as failed; the address is saved either way. */
       public void processWorkItem(GeocodeWorkItem workItem) {
-        throw new UnsupportedOperationException("batch geocoding comes with the geocoding plugin job");
+        Bundle bundle = new EntityBundleImpl();
+        Address address = bundle.loadBean((Key) ((BeanProxy) workItem).getRawFieldValue(GeocodeWorkItem.ADDRESS_PROP.get()));
+        PLDependencies.getPluginConfig().getPlugin(GeocodePlugin.class).geocodeAddress(address);
+        bundle.commit();
       }
 
       public void logStackTraceForWorkItem(GeocodeWorkItem workItem, Throwable throwable) {
