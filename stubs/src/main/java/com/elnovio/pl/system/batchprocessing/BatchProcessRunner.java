@@ -26,7 +26,8 @@ import java.util.function.Supplier;
  * Runs a batch process by its BatchProcessType code, synchronously: the work queue that the
  * resource ab-workqueues.properties (code = work queue class) names finds its targets, makes a
  * work item per target, and its worker processes each item; a failing item is counted and the
- * run goes on. Each item's status and the run's ProcessHistory row are written. The host's processes that are not work queues are registered by code and run as they are.
+ * run goes on. Each item's status and the run's ProcessHistory row are written. The host's
+ * processes that are not work queues are registered by code and run as they are.
  */
 public final class BatchProcessRunner {
   private static final Map<String, Supplier<String>> PROCESSES = new LinkedHashMap<String, Supplier<String>>();
