@@ -13,6 +13,7 @@ import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.system.server.ServerMain;
 import com.elnovio.pl.web.navigation.Location;
+import com.elnovio.pl.web.navigation.Workspace;
 
 import gw.ab.addressbook.entity.ABCompany;
 import gw.ab.addressbook.entity.ABContact;
@@ -104,6 +105,10 @@ class PendingContactChangesTest {
   private static Location page() {
     ABConstructors.ABContactSearch.getDestination().go();
     return PLDependencies.getNavigator().getTopLocation();
+  }
+
+  private static Location worksheet() {
+    return ((Workspace) PLDependencies.getNavigator().getWorkspace()).getActiveWorksheet();
   }
 
   @Test
@@ -224,6 +229,22 @@ class PendingContactChangesTest {
     PendingContactChangeUtil.pickDuplicateContact(twin, pending, page());
     assertEquals(twin, stored(pending).getReplacementContact());
     assertTrue(stored(pending).isRetired());
+  }
+
+  @Test
+  void findingDuplicatesOpensTheMatchWorksheetOnlyForAnApprovedMatch() throws Exception {
+    Location page = page();
+    PendingContactChangeUtil.findDuplicates(pendingCreate("Alone"));
+    assertEquals(1, page.getWebMessageContext().getMessages().size());
+    PendingContactChangeUtil.clearMessages();
+    assertEquals(0, page.getWebMessageContext().getMessages().size());
+    Bundle bundle = new EntityBundleImpl();
+    person(bundle, "Found", "approved");
+    bundle.commit();
+    PendingContactChangeUtil.findDuplicates(pendingCreate("Found"));
+    assertEquals("PendingContactMatchWorksheet", worksheet().getPageName());
+    PendingContactChangeUtil.closeWorksheet();
+    assertNull(worksheet());
   }
 
   @Test

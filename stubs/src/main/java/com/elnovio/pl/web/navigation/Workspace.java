@@ -10,6 +10,10 @@ public class Workspace implements PLDependencies.Workspace {
   Workspace() {
   }
 
+  public Location getActiveWorksheet() {
+    return _activeWorksheet;
+  }
+
   public void closeActiveWorksheet() {
     _activeWorksheet = null;
   }

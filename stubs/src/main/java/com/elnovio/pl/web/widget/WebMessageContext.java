@@ -12,6 +12,10 @@ public class WebMessageContext {
     _messages.add(message);
   }
 
+  public List<WebMessage> getMessages() {
+    return _messages;
+  }
+
   public void clearMessages() {
     _messages.clear();
   }
