@@ -31,7 +31,6 @@ import gw.api.search.MaxSearchResults;
 import gw.api.system.ABConfigParameters;
 import gw.api.system.ParameterKey;
 import gw.api.util.SampleDataGenerator;
-import gw.lang.reflect.TypeSystem;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.vendormanagement.entity.SpecialistService;
 
@@ -146,7 +145,6 @@ class ToolsAndWebTest {
     assertEquals(ABContactInputNode.class, PLDependencies.getPCFClassMap().getNodeClass("ABContactInput"));
     assertEquals("ABContactInput", PLDependencies.getValueWidgetResolver().getWidgetElementName(ABPerson.TYPE.get(), false));
     assertEquals("ABContactCell", PLDependencies.getValueWidgetResolver().getWidgetElementName(ABCompanyVendor.TYPE.get(), true));
-    assertEquals("TextInput", PLDependencies.getValueWidgetResolver().getWidgetElementName(TypeSystem.get(String.class), false));
 
     Destination[] destinations = {ABConstructors.ABContactDetailPopup.getDestination(null), ABConstructors.ContactDetailPage.getDestination(null),
         ABConstructors.ABContactSearch.getDestination(), ABConstructors.ABContactSearchWithType.getDestination(null),

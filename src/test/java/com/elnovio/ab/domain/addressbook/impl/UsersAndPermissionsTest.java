@@ -138,13 +138,14 @@ class UsersAndPermissionsTest {
     Bundle bundle = new EntityBundleImpl();
     ABCompanyVendor vendor = vendor(bundle, "Reviewed", true);
     assertFalse(ABReviewUtil.haveReviewSummaries(vendor));
+    ABCompanyVendor unreviewed = vendor(bundle, "Unreviewed", true);
     for (int i = 0; i < 2; i++) {
       ((ReviewSummary) ReviewSummary.TYPE.newInstance(bundle)).setABContact(vendor);
     }
     bundle.commit();
     assertEquals(2, ABReviewUtil.getReviewSummaries(vendor).getCount());
     assertTrue(ABReviewUtil.haveReviewSummaries(vendor));
-    assertFalse(ABReviewUtil.haveReviewSummaries(vendor(new EntityBundleImpl(), "Unreviewed", true)));
+    assertFalse(ABReviewUtil.haveReviewSummaries(unreviewed));
     assertTrue(ReviewSummaryPermissionKeys.LIST.hasPermission(null));
     HostServices.signIn("clerk");
     assertFalse(ReviewSummaryPermissionKeys.VIEW.hasPermission(null));

@@ -11,11 +11,11 @@ public class Destination {
     _args = args.clone();
   }
 
-  /** Replaces the location stack with this page. */
   public String getPageName() {
     return _pageName;
   }
 
+  /** Replaces the location stack with this page. */
   public void go() {
     Navigator.goTo(new Location(this));
   }
