@@ -34,16 +34,10 @@ public class ContactSubtypeSpecificException extends RuntimeException {
 
   /**
    * The subtype key's code is the name of its entity type, so the lookup walks that type's
-   * supertypes. A code with no entity type is tried on its own.
+   * supertypes.
    */
   protected static String getExceptionMessage(String displayKeyPrefix, SubtypeKey contactSubtype, Country country, LocaleType locale) {
-    IType type = TypeSystem.getByFullNameIfValid("entity." + contactSubtype.getCode());
-    if (type == null) {
-      List<String> names = new ArrayList<String>();
-      names.add(contactSubtype.getCode());
-      return getExceptionMessage(displayKeyPrefix, names, country, locale);
-    }
-    return getExceptionMessage(displayKeyPrefix, type, country, locale);
+    return getExceptionMessage(displayKeyPrefix, TypeSystem.getByFullName("entity." + contactSubtype.getCode()), country, locale);
   }
 
   protected static String getExceptionMessage(String displayKeyPrefix, IType contactType, Country country, LocaleType locale) {

@@ -1,7 +1,5 @@
 package gw.api.contact;
 
-import com.elnovio.commons.metadata.MetadataDependencies;
-
 import gw.ab.addressbook.typekey.ABContact;
 import gw.lang.PublishInGosu;
 import gw.pl.community.typekey.LocaleType;
@@ -13,14 +11,6 @@ import gw.pl.geodata.zone.typekey.Country;
 @PublishInGosu
 public class TooLooseContactSearchCriteriaException extends ContactSubtypeSpecificException {
   private static final String ERROR_DISPLAYKEY_PREFIX = "Java.TooLooseContactSearchCriteriaException.";
-
-  /**
-   * The message names the minimum criteria for the subtype in the country, for the current
-   * locale.
-   */
-  public TooLooseContactSearchCriteriaException(ABContact contactSubtype, Country country) {
-    super(getExceptionMessage(ERROR_DISPLAYKEY_PREFIX, contactSubtype, country, LocaleType.getTypeKey(MetadataDependencies.getCurrentLocaleProvider().getCurrentLocale().getCode())));
-  }
 
   public TooLooseContactSearchCriteriaException(ABContact contactSubtype, Country country, LocaleType localeType) {
     super(getExceptionMessage(ERROR_DISPLAYKEY_PREFIX, contactSubtype, country, localeType));

@@ -8,6 +8,8 @@ import com.elnovio.ab.system.internal.InternalMethods;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.system.locale.PLDisplayKeys;
+import com.elnovio.pl.system.server.DefaultDataLoader;
+import com.elnovio.pl.system.server.HostServices;
 import com.elnovio.pl.system.server.ServerMain;
 import com.elnovio.pl.web.controller.UserDisplayableException;
 import com.elnovio.ab.web.navigation.ABConstructors;
@@ -206,6 +208,23 @@ class ContactSearchTest {
     assertEquals(Collections.emptyList(), found(elsewhere.performSearch(true)));
     InternalMethods.asABContactSearchCriteriaInternal(elsewhere).setIgnoreCountry(true);
     assertEquals(Arrays.asList("Turing"), found(elsewhere.performSearch(true)));
+  }
+
+  @Test
+  void searchesShowOnlyTheContactsTheSignedInUsersTagPrivilegesAllow() throws Exception {
+    Bundle bundle = new EntityBundleImpl();
+    ABContact untagged = ABContactUtil.createContact("ABCompany", bundle, false);
+    untagged.setName("Turing Ltd");
+    untagged.setTaxID("99-1");
+    bundle.commit();
+    assertEquals(Arrays.asList("Turing", "Turing Ltd"), found(criteria("ABContact", "turing").performSearch(true)));
+    DefaultDataLoader.load(ContactSearchTest.class.getResource("/clerk.xml"));
+    HostServices.signIn("clerk");
+    try {
+      assertEquals(Arrays.asList("Turing Ltd"), found(criteria("ABContact", "turing").performSearch(true)));
+    } finally {
+      HostServices.signIn("su");
+    }
   }
 
   @Test
