@@ -142,7 +142,7 @@ class BatchProcessesTest {
     ABPerson bob = contact(bundle, "ABPerson", "Bob Lovelace", "94000");
     contact(bundle, "ABCompany", "Acme", "94000");
     contact(bundle, "ABCompany", "Acme", "94000");
-    contact(bundle, "ABCompany", "Acme", "10001");
+    ABCompany elsewhere = contact(bundle, "ABCompany", "Acme", "10001");
     contact(bundle, "ABCompany", "Acme", "94000").setCreateStatus(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get());
     bundle.commit();
 
@@ -156,9 +156,12 @@ class BatchProcessesTest {
     ABPerson renamed = reload(bob);
     renamed.setFirstName("Ada");
     renamed.getBundle().commit();
-    assertEquals("batch process duplicatecontacts: 1 work items, 1 done, 0 failed", start("duplicates", "duplicatecontacts"));
+    ABCompany moved = reload(elsewhere);
+    moved.getPrimaryAddress().setPostalCode("94000");
+    moved.getBundle().commit();
+    assertEquals("batch process duplicatecontacts: 2 work items, 2 done, 0 failed", start("duplicates", "duplicatecontacts"));
     assertEquals(Set.of("Ada Lovelace > Adaline Lovelace", "Ada Lovelace > Ada Lovelace exact", "Acme > Acme exact"), pairs());
-    assertEquals(7, all(DuplicateContactPair.TYPE).size());
+    assertEquals(9, all(DuplicateContactPair.TYPE).size());
   }
 
   @Test
