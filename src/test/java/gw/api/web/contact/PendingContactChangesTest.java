@@ -234,6 +234,7 @@ class PendingContactChangesTest {
   @Test
   void findingDuplicatesOpensTheMatchWorksheetOnlyForAnApprovedMatch() throws Exception {
     Location page = page();
+    pendingCreate("Alone");
     PendingContactChangeUtil.findDuplicates(pendingCreate("Alone"));
     assertEquals(1, page.getWebMessageContext().getMessages().size());
     PendingContactChangeUtil.clearMessages();

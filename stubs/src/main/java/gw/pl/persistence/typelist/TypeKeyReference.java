@@ -3,7 +3,4 @@ package gw.pl.persistence.typelist;
 
 public interface TypeKeyReference<T> {
   T get();
-
-  /** The code of the referenced key. */
-  String getKey();
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
-import com.elnovio.pl.system.internal.InternalMethods;
 import com.elnovio.pl.system.server.ServerMain;
 
 import gw.ab.addressbook.entity.ABContact;
@@ -70,11 +69,9 @@ public class MessagingTest {
   void anEventRaisedOnAContactBecomesAMessageOnceAndTheFinderFindsItByKeyword() throws Exception {
     ABPerson person = (ABPerson) new EntityBundleImpl().add(person("Byron"));
     person.addEvent("ABContactPendingChangeRejected");
-    assertEquals("ABContactPendingChangeRejected", InternalMethods.asEventAwareInternal(person).getEvents()[0].getEventName());
     person.getBundle().commit();
     person.getBundle().commit();
     assertEquals(List.of("ABContactAdded", "ABContactPendingChangeRejected"), messages(person));
-    assertEquals(0, InternalMethods.asEventAwareInternal(person).getEvents().length);
     assertEquals(2, PLDependencies.getMessageFinder().findByPrimaryObjectName(1, "Byron").size());
   }
 

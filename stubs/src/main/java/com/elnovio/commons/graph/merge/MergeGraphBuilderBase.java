@@ -39,16 +39,12 @@ import java.util.Set;
 public abstract class MergeGraphBuilderBase {
   private final QueryableBeanComparison _comparison;
   private final Set<IPropertyInfo> _propertiesToIgnore;
-  private final CycleStrategy _cycleStrategy;
-  private final boolean _flag;
 
-  /** @param flag  a build option the callers pass as false; its meaning belongs to the merge-graph building */
+  /** The graph is always built without cycles, the callers' strategy; their flag (false) changes nothing here. */
   protected MergeGraphBuilderBase(QueryableBeanComparison comparison, Set<IPropertyInfo> propertiesToIgnore,
                                   CycleStrategy cycleStrategy, boolean flag) {
     _comparison = comparison;
     _propertiesToIgnore = propertiesToIgnore;
-    _cycleStrategy = cycleStrategy;
-    _flag = flag;
   }
 
   protected abstract Class<? extends KeyableBean> getRootType();

@@ -26,8 +26,4 @@ public class TypeKeyCache<T> implements TypeKeyReference<T> {
     }
     return _key;
   }
-
-  public String getKey() {
-    return _code;
-  }
 }

@@ -37,10 +37,6 @@ public class UpdateBuilder {
     return this;
   }
 
-  public Map<IEntityPropertyInfo, Object> getValues() {
-    return Collections.unmodifiableMap(_values);
-  }
-
   public UpdateBuilder withEvictFromGlobalCache(boolean evict) {
     _evictFromGlobalCache = evict;
     return this;

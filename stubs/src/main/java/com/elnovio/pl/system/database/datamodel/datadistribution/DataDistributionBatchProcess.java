@@ -32,14 +32,8 @@ import java.util.Set;
  */
 public class DataDistributionBatchProcess {
   protected final DataDistributionSupport _dataDistributionSupport = new DataDistributionSupport();
-  private final Object[] _args;
 
   public DataDistributionBatchProcess(Object[] args) {
-    _args = args == null ? new Object[0] : args.clone();
-  }
-
-  public Object[] getArgs() {
-    return _args.clone();
   }
 
   /** Runs the distributions on the database; the report has a line per result row. */
