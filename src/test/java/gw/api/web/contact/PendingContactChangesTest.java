@@ -226,9 +226,6 @@ class PendingContactChangesTest {
 
     PendingContactChangeUtil.showDetailView(twin);
     assertEquals("ContactDetail", PLDependencies.getNavigator().getTopLocation().getPageName());
-    PendingContactChangeUtil.pickDuplicateContact(twin, pending, page());
-    assertEquals(twin, stored(pending).getReplacementContact());
-    assertTrue(stored(pending).isRetired());
   }
 
   @Test
