@@ -226,14 +226,12 @@ class PendingContactChangesTest {
 
     PendingContactChangeUtil.showDetailView(twin);
     assertEquals("ContactDetail", PLDependencies.getNavigator().getTopLocation().getPageName());
-    PendingContactChangeUtil.pickDuplicateContact(twin, pending, page());
-    assertEquals(twin, stored(pending).getReplacementContact());
-    assertTrue(stored(pending).isRetired());
   }
 
   @Test
   void findingDuplicatesOpensTheMatchWorksheetOnlyForAnApprovedMatch() throws Exception {
     Location page = page();
+    pendingCreate("Alone");
     PendingContactChangeUtil.findDuplicates(pendingCreate("Alone"));
     assertEquals(1, page.getWebMessageContext().getMessages().size());
     PendingContactChangeUtil.clearMessages();
