@@ -4,12 +4,4 @@ package gw.plugin;
  * Thrown by a client-system plugin when the client system cannot be reached or does not answer.
  */
 public class ContactCommunicationException extends RuntimeException {
-
-  public ContactCommunicationException(String message) {
-    super(message);
-  }
-
-  public ContactCommunicationException(String message, Throwable cause) {
-    super(message, cause);
-  }
 }

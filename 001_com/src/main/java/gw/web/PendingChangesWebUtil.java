@@ -14,7 +14,6 @@ import gw.entity.ITypeList;
 import gw.entity.ITypekeyPropertyInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.pl.adressbook.typekey.ContactChangeResolution;
-import gw.pl.contact.typekey.ContactCreationApprovalStatus;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.entity.KeyableBean;
 
@@ -54,12 +53,10 @@ public class PendingChangesWebUtil
   }
 
   /**
-   * Carries out the create: the contact it holds is approved in the bundle.
+   * Nothing to add for a create: approveCreate and approveThenEditCreate approve its contact themselves.
    */
   public void performPendingCreate( PendingContactCreate pendingCreate, Bundle bundle )
   {
-    ABContact contact = (ABContact)bundle.add( pendingCreate.getABContact() );
-    contact.setCreateStatus( ContactCreationApprovalStatus.TC_APPROVED.get() );
   }
 
   /**

@@ -4,7 +4,6 @@ import com.elnovio.commons.typelist.SubtypeKey;
 
 import gw.lang.PublishInGosu;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.TypeSystem;
 import gw.pl.community.typekey.LocaleType;
 import gw.pl.geodata.zone.typekey.Country;
 
@@ -32,25 +31,13 @@ public class ContactSubtypeSpecificException extends RuntimeException {
     super(message);
   }
 
-  /**
-   * The subtype key's code is the name of its entity type, so the lookup walks that type's
-   * supertypes.
-   */
   protected static String getExceptionMessage(String displayKeyPrefix, SubtypeKey contactSubtype, Country country, LocaleType locale) {
-    return getExceptionMessage(displayKeyPrefix, TypeSystem.getByFullName("entity." + contactSubtype.getCode()), country, locale);
+    return getExceptionMessage(displayKeyPrefix, contactSubtype.getEntityIntrinsicType(), country, locale);
   }
 
   protected static String getExceptionMessage(String displayKeyPrefix, IType contactType, Country country, LocaleType locale) {
-    List<String> names = new ArrayList<String>();
     for (IType type = contactType; type != null; type = type.getSupertype()) {
-      names.add(type.getRelativeName());
-    }
-    return getExceptionMessage(displayKeyPrefix, names, country, locale);
-  }
-
-  private static String getExceptionMessage(String displayKeyPrefix, List<String> typeNames, Country country, LocaleType locale) {
-    for (String typeName : typeNames) {
-      String base = displayKeyPrefix + typeName;
+      String base = displayKeyPrefix + type.getRelativeName();
       List<String> keys = new ArrayList<String>();
       if (country != null && locale != null) {
         keys.add(base + "." + country.getCode() + "." + locale.getCode());
@@ -69,7 +56,7 @@ public class ContactSubtypeSpecificException extends RuntimeException {
         }
       }
     }
-    return displayKeyPrefix + typeNames.get(0);
+    return displayKeyPrefix + contactType.getRelativeName();
   }
 
   private static String getText(String key) {

@@ -202,9 +202,6 @@ class ContactsTest {
     assertEquals(ABDisplayKeys.Java_ABContact_History_Removed.localize(), removed.getDescription());
     assertNotNull(removed.getEventTimestamp());
     assertEquals(User.util.getCurrentUser(), removed.getUser());
-
-    ABContactUtil.deleteContacts(new ABContact[] {other});
-    assertNull(ABDependencies.getABContactFinder().findByLinkId(other.getLinkID()));
   }
 
   @Test

@@ -10,6 +10,8 @@ import gw.plugin.contact.ValidateABContactCreationPlugin;
 import gw.plugin.contact.ValidateABContactCreationPluginResult;
 import gw.plugin.contact.ValidateABContactSearchCriteriaPluginResult;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * The default check before a contact is created: the minimum criteria of its subtype. A person
  * needs a first and a last name, any other contact a name; and then a primary address or a tax ID
@@ -22,18 +24,14 @@ public class ValidateABContactCreationPluginImpl implements ValidateABContactCre
     Address address = toCreate.getPrimaryAddress();
     Country country = address == null ? null : address.getCountry();
     boolean named = ABPerson.TYPE.get().isAssignableFrom(toCreate.getIntrinsicType())
-        ? hasText(((ABPerson) toCreate).getFirstName()) && hasText(((ABPerson) toCreate).getLastName())
-        : hasText(toCreate.getName());
-    boolean located = address != null && (country == null || !"US".equals(country.getCode()) || hasText(address.getPostalCode()));
-    boolean identified = !ABPlace.TYPE.get().isAssignableFrom(toCreate.getIntrinsicType()) && hasText(toCreate.getTaxID());
+        ? StringUtils.isNotBlank(((ABPerson) toCreate).getFirstName()) && StringUtils.isNotBlank(((ABPerson) toCreate).getLastName())
+        : StringUtils.isNotBlank(toCreate.getName());
+    boolean located = address != null && (country == null || !"US".equals(country.getCode()) || StringUtils.isNotBlank(address.getPostalCode()));
+    boolean identified = !ABPlace.TYPE.get().isAssignableFrom(toCreate.getIntrinsicType()) && StringUtils.isNotBlank(toCreate.getTaxID());
     if (named && (located || identified)) {
       return new Result(null);
     }
     return new Result(new TooLooseContactCreateCriteriaException(toCreate.getSubtype(), country).getMessage());
-  }
-
-  private static boolean hasText(String value) {
-    return value != null && value.trim().length() > 0;
   }
 
   /** The result of this check and of the search criteria check. */

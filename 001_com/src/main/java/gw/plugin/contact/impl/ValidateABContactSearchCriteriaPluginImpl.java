@@ -13,6 +13,8 @@ import gw.pl.geodata.zone.typekey.Country;
 import gw.plugin.contact.ValidateABContactSearchCriteriaPlugin;
 import gw.plugin.contact.ValidateABContactSearchCriteriaPluginResult;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * The default check before a contact search: the minimum criteria of the searched subtype. A name
  * (the keyword), or a tax ID (not for a place), or a location: a valid proximity search, or a city
@@ -29,9 +31,9 @@ public class ValidateABContactSearchCriteriaPluginImpl implements ValidateABCont
     LocaleType locale = spec != null ? spec.getLocale()
         : LocaleType.getTypeKey(MetadataDependencies.getCurrentLocaleProvider().getCurrentLocale().getCode());
     boolean located = toSearch.isValidProximitySearch()
-        || address != null && (hasText(address.getCity()) || hasText(address.getPostalCode()));
-    boolean identified = hasText(toSearch.getKeyword())
-        || !ABPlace.TYPE.get().isAssignableFrom(toSearch.getContactSubtype().getEntityIntrinsicType()) && hasText(toSearch.getTaxID());
+        || address != null && (StringUtils.isNotBlank(address.getCity()) || StringUtils.isNotBlank(address.getPostalCode()));
+    boolean identified = StringUtils.isNotBlank(toSearch.getKeyword())
+        || !ABPlace.TYPE.get().isAssignableFrom(toSearch.getContactSubtype().getEntityIntrinsicType()) && StringUtils.isNotBlank(toSearch.getTaxID());
     if (toSearch.getSpecialistServices().length > 0 && !located) {
       return new ValidateABContactCreationPluginImpl.Result(
           new ContactSearchWithServiceCriteriaException(toSearch.getContactSubtype(), country, locale).getMessage());
@@ -41,9 +43,5 @@ public class ValidateABContactSearchCriteriaPluginImpl implements ValidateABCont
     }
     return new ValidateABContactCreationPluginImpl.Result(
         new TooLooseContactSearchCriteriaException(toSearch.getContactSubtype(), country, locale).getMessage());
-  }
-
-  private static boolean hasText(String value) {
-    return value != null && value.trim().length() > 0;
   }
 }

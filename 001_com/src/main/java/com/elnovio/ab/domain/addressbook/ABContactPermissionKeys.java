@@ -5,7 +5,6 @@ import com.elnovio.pl.system.security.PermissionKeys;
 import gw.lang.reflect.TypeSystem;
 import gw.util.CiHashMap;
 
-import java.util.Collection;
 import java.util.Map;
 
 /**
@@ -31,22 +30,9 @@ public class ABContactPermissionKeys extends PermissionKeys
   public static final ObjectPermissionKey DELETE = objectKey("delete");
   public static final StaticPermissionKey DELETE_PREFERRED = staticKey("deletepreferred");
 
-  /**
-   * Returns the shared static map itself, not a copy.
-   */
-  public Map<String, PermissionKeys.PermissionKey> getMap()
-  {
-    return _keyMap;
-  }
-
   public PermissionKeys.PermissionKey getKey( String s )
   {
     return (PermissionKeys.PermissionKey) _keyMap.get( s );
-  }
-
-  public Collection getAllKeys()
-  {
-    return _keyMap.values();
   }
 
   protected static ObjectPermissionKey objectKey(String s)
