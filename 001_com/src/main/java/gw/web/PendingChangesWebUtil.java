@@ -14,6 +14,7 @@ import gw.entity.ITypeList;
 import gw.entity.ITypekeyPropertyInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.pl.adressbook.typekey.ContactChangeResolution;
+import gw.pl.contact.typekey.ContactCreationApprovalStatus;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.entity.KeyableBean;
 
@@ -53,10 +54,12 @@ public class PendingChangesWebUtil
   }
 
   /**
-   * Nothing to add for a create: approveCreate and approveThenEditCreate approve its contact themselves.
+   * Carries out the create: the contact it holds is approved in the bundle.
    */
   public void performPendingCreate( PendingContactCreate pendingCreate, Bundle bundle )
   {
+    ABContact contact = (ABContact)bundle.add( pendingCreate.getABContact() );
+    contact.setCreateStatus( ContactCreationApprovalStatus.TC_APPROVED.get() );
   }
 
   /**
