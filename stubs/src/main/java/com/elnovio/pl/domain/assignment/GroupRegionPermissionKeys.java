@@ -3,21 +3,6 @@ package com.elnovio.pl.domain.assignment;
 
 import com.elnovio.pl.system.security.PermissionKeys;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Map;
-
 /** Permission keys of a group's regions. The address-book code names none of them, so the stand-in holds none. */
 public class GroupRegionPermissionKeys extends PermissionKeys {
-  public Map<String, PermissionKey> getMap() {
-    return Collections.emptyMap();
-  }
-
-  public PermissionKey getKey(String name) {
-    return null;
-  }
-
-  public Collection getAllKeys() {
-    return Collections.emptyList();
-  }
 }

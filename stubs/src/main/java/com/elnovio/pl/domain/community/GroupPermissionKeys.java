@@ -3,21 +3,6 @@ package com.elnovio.pl.domain.community;
 
 import com.elnovio.pl.system.security.PermissionKeys;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Map;
-
 /** Permission keys of groups. The address-book code names none of them, so the stand-in holds none. */
 public class GroupPermissionKeys extends PermissionKeys {
-  public Map<String, PermissionKey> getMap() {
-    return Collections.emptyMap();
-  }
-
-  public PermissionKey getKey(String name) {
-    return null;
-  }
-
-  public Collection getAllKeys() {
-    return Collections.emptyList();
-  }
 }

@@ -19,18 +19,8 @@ public class WebRequest {
             case "getAttribute":
               return attributes.get((String) args[0]);
             case "setAttribute":
-              if (args[1] == null) {
-                attributes.remove((String) args[0]);
-              } else {
-                attributes.put((String) args[0], args[1]);
-              }
+              attributes.put((String) args[0], args[1]);
               return null;
-            case "hashCode":
-              return System.identityHashCode(proxy);
-            case "equals":
-              return proxy == args[0];
-            case "toString":
-              return "request attributes " + attributes.keySet();
             default:
               throw new UnsupportedOperationException("HttpServletRequest." + method.getName() + " (no HTTP in the stand-in)");
           }

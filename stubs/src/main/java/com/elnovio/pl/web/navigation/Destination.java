@@ -1,14 +1,12 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.web.navigation;
 
-/** A page name with its arguments; going there records a new Location with the thread's Navigator. */
+/** A page to go to (its arguments are not kept: nothing reads them); going there records a new Location with the thread's Navigator. */
 public class Destination {
   private final String _pageName;
-  private final Object[] _args;
 
-  Destination(String pageName, Object[] args) {
+  Destination(String pageName) {
     _pageName = pageName;
-    _args = args.clone();
   }
 
   public String getPageName() {

@@ -6,12 +6,11 @@ import com.elnovio.pl.web.widget.WebMessageContext;
 
 import gw.pl.persistence.core.Bundle;
 
-/** An open page: its destination, its own bundle for edits, its messages, and whether it is editing. */
+/** An open page: its destination, its own bundle for edits and its messages. */
 public class Location {
   private final Destination _destination;
   private final WebMessageContext _messages = new WebMessageContext();
   private Bundle _bundle;
-  private boolean _editing;
 
   Location(Destination destination) {
     _destination = destination;
@@ -29,8 +28,8 @@ public class Location {
     return _bundle;
   }
 
+  /** The stand-in shows no page, so it has no edit mode to switch on. */
   public void startEditing() {
-    _editing = true;
   }
 
   /** Commits the page's bundle; a failing commit throws. */
@@ -38,14 +37,12 @@ public class Location {
     if (_bundle != null) {
       _bundle.commit();
     }
-    _editing = false;
     return true;
   }
 
   /** Drops the page's uncommitted edits and leaves the page. */
   public void cancelChanges() {
     _bundle = null;
-    _editing = false;
     Navigator.leave(this);
   }
 

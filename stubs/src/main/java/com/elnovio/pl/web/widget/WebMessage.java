@@ -5,13 +5,7 @@ package com.elnovio.pl.web.widget;
 public class WebMessage {
   public enum Severity { INFO }
 
-  private final String _widgetId;
-  private final Severity _severity;
-  private final String _text;
-
+  /** The stand-in shows no page, so nothing reads a message's parts back. */
   public WebMessage(String widgetId, Severity severity, String text) {
-    _widgetId = widgetId;
-    _severity = severity;
-    _text = text;
   }
 }

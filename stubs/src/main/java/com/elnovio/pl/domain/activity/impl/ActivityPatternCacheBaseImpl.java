@@ -8,18 +8,12 @@ import gw.api.system.ParameterKey;
 
 /**
  * The server's cache of activity patterns, started and stopped with the run phases. Nothing in the
- * address book looks patterns up, so it holds no patterns; it keeps its configured maximum age.
+ * address book looks patterns up, so it holds none.
  */
 public class ActivityPatternCacheBaseImpl implements Startable {
-  private final ParameterKey<?> _maxDuration;
-
-  public ActivityPatternCacheBaseImpl(ParameterKey<?> maxDuration) {
-    _maxDuration = maxDuration;
-  }
-
-  /** Installs a cache whose entries live at most as long as the given parameter says. */
+  /** Installs the cache; with no entries, their maximum age is not needed. */
   public static void init(ParameterKey<?> maxDuration) {
-    PLDependencies.setActivityPatternCache(new ActivityPatternCacheBaseImpl(maxDuration));
+    PLDependencies.setActivityPatternCache(new ActivityPatternCacheBaseImpl());
   }
 
   public void start() {

@@ -13,6 +13,8 @@ import gw.pl.contact.typekey.ContactBidiRel;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 
+import java.util.Objects;
+
 /**
  * The CommonContactContact delegate: reads a contact-contact link from either of its contacts,
  * worked through the link's CommonContactContactImplCallback. A contact's role in the link is
@@ -31,15 +33,11 @@ public class CommonContactContactImpl extends AspectBase implements CommonContac
     return callback().getContactRelationshipConfig();
   }
 
-  private static boolean same(Object a, Object b) {
-    return a == b || (a != null && a.equals(b));
-  }
-
   private boolean isSource(CommonContact contact) {
-    if (same(callback().getSourceCommonContact(), contact)) {
+    if (Objects.equals(callback().getSourceCommonContact(), contact)) {
       return true;
     }
-    if (same(callback().getTargetCommonContact(), contact)) {
+    if (Objects.equals(callback().getTargetCommonContact(), contact)) {
       return false;
     }
     throw new IllegalArgumentException(contact + " is not linked by " + getDisplayName());

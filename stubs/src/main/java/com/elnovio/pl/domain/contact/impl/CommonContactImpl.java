@@ -27,6 +27,7 @@ import gw.pl.persistence.core.entity.KeyableBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The CommonContact delegate: addresses and relationships of a contact, worked through the
@@ -59,10 +60,6 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
       throw new IllegalArgumentException("No contact relationship is configured for " + relationship);
     }
     return accessor;
-  }
-
-  private static boolean same(Object a, Object b) {
-    return a == b || (a != null && a.equals(b));
   }
 
   // ---- CommonContact
@@ -112,8 +109,8 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
     List<CommonContactContact> result = new ArrayList<CommonContactContact>();
     for (CommonContactContact link : all) {
       CommonContactContactImplCallback l = (CommonContactContactImplCallback) link;
-      boolean ownerIsSource = same(l.getSourceCommonContact(), getOwner());
-      if (same(l.getRelationship(), accessor.getContactRel()) && ownerIsSource == accessor.isForward()) {
+      boolean ownerIsSource = Objects.equals(l.getSourceCommonContact(), getOwner());
+      if (Objects.equals(l.getRelationship(), accessor.getContactRel()) && ownerIsSource == accessor.isForward()) {
         result.add(link);
       }
     }
@@ -150,7 +147,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
 
   public void removeCommonContactByRelationship(ContactBidiRel relationship, CommonContact contact) {
     for (CommonContactContact link : getCommonContactContactsByRelationship(relationship)) {
-      if (same(((CommonContactContactInternal) link).getOtherCommonContact(self()), contact)) {
+      if (Objects.equals(((CommonContactContactInternal) link).getOtherCommonContact(self()), contact)) {
         removeCommonContactContact(link);
       }
     }
@@ -159,7 +156,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
   /** Links the contact in the role; the configuration must have the role and allow the two contacts' types. */
   public void addCommonContactByRelationship(ContactBidiRel relationship, CommonContact contact) throws ContactRelationshipValidationException {
     ContactRelationshipAccessor accessor = callback().getContactRelationshipConfig().getAccessor(relationship);
-    if (contact == null || same(contact, getOwner()) || accessor == null
+    if (contact == null || Objects.equals(contact, getOwner()) || accessor == null
         || !allowed(accessor.getContactRel(), accessor.isForward() ? self() : contact, accessor.isForward() ? contact : self())) {
       throw new ContactRelationshipValidationException(PLDisplayKeys.Java_ContactRelationship_Error_NotAllowed.localize(
           getDisplayName(), relationship, contact == null ? null : ((Bean) contact).getDisplayName()));
@@ -179,7 +176,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
   }
 
   public void addCommonContactContact(CommonContactContact contactContact) {
-    if (same(((CommonContactContactImplCallback) contactContact).getTargetCommonContact(), getOwner())) {
+    if (Objects.equals(((CommonContactContactImplCallback) contactContact).getTargetCommonContact(), getOwner())) {
       callback().addToTargetCommonContactContacts(contactContact);
     } else {
       callback().addToSourceCommonContactContacts(contactContact);
@@ -213,7 +210,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
     List<Address> result = new ArrayList<Address>();
     for (CommonContactAddress link : callback().getCommonContactAddresses()) {
       Address address = ((CommonContactAddressImplCallback) link).getCommonAddress();
-      if (address != null && !same(address, primary)) {
+      if (address != null && !Objects.equals(address, primary)) {
         result.add(address);
       }
     }
@@ -250,7 +247,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
   /** Makes the address primary; the former primary address becomes a secondary one. */
   public void makePrimaryCommonAddress(Address address) {
     Address former = getPrimaryCommonAddress();
-    if (same(former, address)) {
+    if (Objects.equals(former, address)) {
       return;
     }
     CommonContactAddress link = findLink(address);
@@ -264,7 +261,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
   }
 
   public void removeCommonAddress(Address address) {
-    if (same(getPrimaryCommonAddress(), address)) {
+    if (Objects.equals(getPrimaryCommonAddress(), address)) {
       callback().setPrimaryCommonAddress(null);
       return;
     }
@@ -276,7 +273,7 @@ public class CommonContactImpl extends AspectBase implements CommonContactIntern
 
   private CommonContactAddress findLink(Address address) {
     for (CommonContactAddress link : callback().getCommonContactAddresses()) {
-      if (same(((CommonContactAddressImplCallback) link).getCommonAddress(), address)) {
+      if (Objects.equals(((CommonContactAddressImplCallback) link).getCommonAddress(), address)) {
         return link;
       }
     }
