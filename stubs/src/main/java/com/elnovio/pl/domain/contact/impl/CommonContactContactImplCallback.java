@@ -3,6 +3,7 @@ package com.elnovio.pl.domain.contact.impl;
 
 import com.elnovio.pl.domain.contact.config.ContactRelationshipConfigFile;
 
+import gw.entity.ILinkPropertyInfo;
 import gw.pl.contact.entity.CommonContact;
 import gw.pl.contact.typekey.ContactRel;
 
@@ -21,6 +22,10 @@ public interface CommonContactContactImplCallback {
   ContactRel getRelationship();
 
   void setRelationship(ContactRel rel);
+
+  ILinkPropertyInfo getSourceContactProperty();
+
+  ILinkPropertyInfo getTargetContactProperty();
 
   /** Records on the linked contacts the history of a change to the link. */
   void addHistoryEvents();
