@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public interface IEntityType extends IType {
+  String getDisplayName();
+
   IEntityType getSupertype();
 
   List<IEntityType> getImmediateSubtypes();
@@ -21,8 +23,6 @@ public interface IEntityType extends IType {
   IEntityPropertyInfo getEntityProperty(String name);
 
   TypeKey getSubtypeTypeKey();
-
-  Class<?> getBackingClass();
 
   Object newInstance(Bundle bundle);
 }

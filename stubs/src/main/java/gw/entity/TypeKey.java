@@ -13,6 +13,4 @@ public interface TypeKey extends Comparable<TypeKey> {
   int getPriority();
 
   boolean isRetired();
-
-  ITypeList getIntrinsicType();
 }

@@ -34,17 +34,6 @@ public class CiHashMap<K, V> extends AbstractMap<K, V> {
   }
 
   @Override
-  public boolean containsKey(Object key) {
-    return _entries.containsKey(fold(key));
-  }
-
-  @Override
-  public V remove(Object key) {
-    Entry<K, V> entry = _entries.remove(fold(key));
-    return entry == null ? null : entry.getValue();
-  }
-
-  @Override
   public Set<Entry<K, V>> entrySet() {
     return new AbstractSet<Entry<K, V>>() {
       @Override

@@ -2,7 +2,5 @@
 package gw.lang.reflect;
 
 public interface IMethodInfo {
-  String getName();
-
   IMethodCallHandler getCallHandler();
 }

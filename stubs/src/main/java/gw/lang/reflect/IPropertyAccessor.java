@@ -3,6 +3,4 @@ package gw.lang.reflect;
 
 public interface IPropertyAccessor {
   Object getValue(Object ctx);
-
-  void setValue(Object ctx, Object value);
 }

@@ -6,8 +6,6 @@ public interface IType {
 
   String getRelativeName();
 
-  String getDisplayName();
-
   ITypeInfo getTypeInfo();
 
   boolean isAssignableFrom(IType type);

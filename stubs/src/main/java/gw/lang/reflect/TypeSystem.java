@@ -10,8 +10,8 @@ import gw.lang.reflect.java.JavaType;
 import gw.lang.reflect.java.JavaTypes;
 
 /**
- * Resolves type names: "entity.X" to an entity type, "typekey.X" to a typelist, anything else to a
- * Java class (a Gosu class of the product is a Java class at the same name).
+ * Resolves type names: "entity.X" to an entity type, anything else to a Java class (a Gosu class of
+ * the product is a Java class at the same name).
  */
 public final class TypeSystem {
   private TypeSystem() {
@@ -28,9 +28,6 @@ public final class TypeSystem {
   public static IType getByFullNameIfValid(String name) {
     if (name.startsWith("entity.")) {
       return EntityRegistry.getTypeIfValid(name.substring("entity.".length()));
-    }
-    if (name.startsWith("typekey.")) {
-      return TypeListImpl.getIfValid(name.substring("typekey.".length()));
     }
     try {
       return get(Class.forName(name));

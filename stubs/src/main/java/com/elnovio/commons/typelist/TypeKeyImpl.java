@@ -6,7 +6,6 @@ import gw.entity.TypeKey;
 
 /** One code of a typelist. Each code has exactly one instance, so keys compare by identity. */
 public class TypeKeyImpl implements TypeKey {
-  private final ITypeList _type;
   private final String _code;
   private String _name;
   private String _description;
@@ -15,7 +14,6 @@ public class TypeKeyImpl implements TypeKey {
   private long _id;
 
   public TypeKeyImpl(ITypeList type, String code) {
-    _type = type;
     _code = code;
     _name = code;
   }
@@ -55,10 +53,6 @@ public class TypeKeyImpl implements TypeKey {
   /** The ID of the key's row in its typelist table. */
   public long getId() {
     return _id;
-  }
-
-  public ITypeList getIntrinsicType() {
-    return _type;
   }
 
   public int compareTo(TypeKey o) {

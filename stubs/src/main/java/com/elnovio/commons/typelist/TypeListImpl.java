@@ -189,10 +189,6 @@ public class TypeListImpl<T extends TypeKey> implements ITypeList<T> {
     return _name;
   }
 
-  public String getDisplayName() {
-    return _name;
-  }
-
   public ITypeInfo getTypeInfo() {
     return JavaTypes.get(_keyClass).getTypeInfo();
   }

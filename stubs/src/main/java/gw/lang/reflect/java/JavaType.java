@@ -13,8 +13,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The type of a Java class; its type info is read by reflection. */
 public class JavaType implements IType, ITypeInfo {
@@ -36,10 +34,6 @@ public class JavaType implements IType, ITypeInfo {
     return _class.getSimpleName();
   }
 
-  public String getDisplayName() {
-    return _class.getSimpleName();
-  }
-
   public ITypeInfo getTypeInfo() {
     return this;
   }
@@ -57,22 +51,7 @@ public class JavaType implements IType, ITypeInfo {
     return property(_class, name.toString());
   }
 
-  public List<? extends IPropertyInfo> getProperties() {
-    List<IPropertyInfo> props = new ArrayList<IPropertyInfo>();
-    for (Method m : _class.getMethods()) {
-      String n = m.getName();
-      if (m.getParameterCount() == 0 && !Modifier.isStatic(m.getModifiers()) && m.getReturnType() != void.class) {
-        if (n.startsWith("get") && n.length() > 3 && !n.equals("getClass")) {
-          props.add(property(_class, n.substring(3)));
-        } else if (n.startsWith("is") && n.length() > 2) {
-          props.add(property(_class, n.substring(2)));
-        }
-      }
-    }
-    return props;
-  }
-
-  /** The bean property of the class with that name, read and written through its accessors. */
+  /** The bean property of the class with that name, read through its getter. */
   public static IPropertyInfo property(Class<?> cls, String name) {
     Method getter = find(cls, "get" + name, 0);
     if (getter == null) {
@@ -82,7 +61,6 @@ public class JavaType implements IType, ITypeInfo {
       return null;
     }
     final Method get = getter;
-    final Method set = find(cls, "set" + name, 1);
     final IType type = TypeSystem.get(get.getReturnType());
     return new IPropertyInfo() {
       public String getName() {
@@ -94,18 +72,7 @@ public class JavaType implements IType, ITypeInfo {
       }
 
       public IPropertyAccessor getAccessor() {
-        return new IPropertyAccessor() {
-          public Object getValue(Object ctx) {
-            return invoke(get, ctx);
-          }
-
-          public void setValue(Object ctx, Object value) {
-            if (set == null) {
-              throw new UnsupportedOperationException("Property " + name + " is read-only");
-            }
-            invoke(set, ctx, value);
-          }
-        };
+        return ctx -> invoke(get, ctx);
       }
     };
   }
@@ -122,15 +89,7 @@ public class JavaType implements IType, ITypeInfo {
   public IMethodInfo getMethod(CharSequence name, IType... params) {
     for (Method m : _class.getMethods()) {
       if (m.getName().equals(name.toString()) && matches(m.getParameterTypes(), params)) {
-        return new IMethodInfo() {
-          public String getName() {
-            return m.getName();
-          }
-
-          public gw.lang.reflect.IMethodCallHandler getCallHandler() {
-            return (ctx, args) -> invoke(m, ctx, args);
-          }
-        };
+        return () -> (ctx, args) -> invoke(m, ctx, args);
       }
     }
     return null;

@@ -91,15 +91,7 @@ public abstract class EntityPropertyInfoImpl implements IEntityPropInfoInternal,
   }
 
   public IPropertyAccessor getAccessor() {
-    return new IPropertyAccessor() {
-      public Object getValue(Object ctx) {
-        return ((Bean) ctx).getFieldValue(EntityPropertyInfoImpl.this);
-      }
-
-      public void setValue(Object ctx, Object value) {
-        ((Bean) ctx).setFieldValue(EntityPropertyInfoImpl.this, value);
-      }
-    };
+    return ctx -> ((Bean) ctx).getFieldValue(this);
   }
 
   public IColumnPropertyInfo asColumn() {

@@ -103,10 +103,6 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     return _implClass;
   }
 
-  public Class<?> getBackingClass() {
-    return _interface;
-  }
-
   public String getName() {
     return "entity." + _name;
   }
@@ -246,10 +242,6 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     return prop != null ? prop : JavaType.property(_implClass != null ? _implClass : _interface, name.toString());
   }
 
-  public List<? extends IPropertyInfo> getProperties() {
-    return new ArrayList<IPropertyInfo>(props().values());
-  }
-
   public IMethodInfo getMethod(CharSequence name, IType... params) {
     return JavaTypes.get(_implClass != null ? _implClass : _interface).getMethod(name, params);
   }
@@ -258,7 +250,7 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     if (params.length == 1 && TypeSystem.get(BundleProvider.class).isAssignableFrom(params[0])) {
       return () -> args -> newInstance(((BundleProvider) args[0]).getBundle());
     }
-    return params.length == 0 ? () -> args -> newInstance(null) : null;
+    return null;
   }
 
   public IConstructorInfo getCallableConstructor(IType... params) {

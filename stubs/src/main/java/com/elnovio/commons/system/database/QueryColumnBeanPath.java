@@ -10,30 +10,23 @@ import gw.entity.IEntityType;
  */
 public class QueryColumnBeanPath {
   private final MaxSQLFunction _function;
-  private final IEntityPropertyInfo _property;
   private final IEntityType _rootType;
   private final String _beanPath;
 
   public QueryColumnBeanPath(MaxSQLFunction function, IEntityPropertyInfo property) {
     _function = function;
-    _property = property;
     _rootType = property.getOwnersType();
     _beanPath = null;
   }
 
   public QueryColumnBeanPath(IEntityType rootType, String beanPath) {
     _function = null;
-    _property = null;
     _rootType = rootType;
     _beanPath = beanPath;
   }
 
   public MaxSQLFunction getFunction() {
     return _function;
-  }
-
-  public IEntityPropertyInfo getProperty() {
-    return _property;
   }
 
   public IEntityType getRootType() {

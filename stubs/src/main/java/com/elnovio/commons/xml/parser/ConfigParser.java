@@ -24,8 +24,8 @@ import org.w3c.dom.Node;
 /**
  * Builds an object tree from a configuration XML file. Each element becomes a new instance of the
  * class named packageName + "." + the element name with its first letter upper-cased; each attribute
- * is set through the matching one-argument setter (String, int, long, boolean, an entity type by
- * relative name, or a constant of an XSDEnumeratedType subclass by key); a child element's node gets
+ * is set through the matching one-argument setter (String, an entity type by relative name, or a
+ * constant of an XSDEnumeratedType subclass by key); a child element's node gets
  * setParent(parent) when it has such a method and is then handed to the parent's
  * ParentNode.addChild, in document order.
  */
@@ -110,15 +110,6 @@ public class ConfigParser {
   private static Object convert(Class<?> type, String value, String attributeName) throws Exception {
     if (type == String.class) {
       return value;
-    }
-    if (type == int.class || type == Integer.class) {
-      return Integer.valueOf(value.trim());
-    }
-    if (type == long.class || type == Long.class) {
-      return Long.valueOf(value.trim());
-    }
-    if (type == boolean.class || type == Boolean.class) {
-      return Boolean.valueOf(value.trim());
     }
     if (IEntityType.class.isAssignableFrom(type)) {
       Object entityType = TypeSystem.getByRelativeName(value.trim());

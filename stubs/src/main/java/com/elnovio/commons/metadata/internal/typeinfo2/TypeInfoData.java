@@ -3,19 +3,14 @@ package com.elnovio.commons.metadata.internal.typeinfo2;
 
 import gw.lang.reflect.PropertyInfoBuilder;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** Extra type-info members made by a CustomTypeInfoGenerator. */
+/** Extra type-info members made by a CustomTypeInfoGenerator; the stand-in's type info has no use for them. */
 public final class TypeInfoData {
-  private final List<PropertyInfoBuilder> _properties;
-
-  private TypeInfoData(List<PropertyInfoBuilder> properties) {
-    _properties = Collections.unmodifiableList(new ArrayList<PropertyInfoBuilder>(properties));
+  private TypeInfoData() {
   }
 
   public static TypeInfoData fromProperties(List<PropertyInfoBuilder> properties) {
-    return new TypeInfoData(properties);
+    return new TypeInfoData();
   }
 }
