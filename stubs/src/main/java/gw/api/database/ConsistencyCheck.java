@@ -7,12 +7,10 @@ import gw.entity.IEntityType;
 public class ConsistencyCheck {
   private final String _sql;
   private final String _description;
-  private final IEntityType _type;
 
   public ConsistencyCheck(String sql, String description, IEntityType type) {
     _sql = sql;
     _description = description;
-    _type = type;
   }
 
   public String getSql() {
@@ -21,9 +19,5 @@ public class ConsistencyCheck {
 
   public String getDescription() {
     return _description;
-  }
-
-  public IEntityType getType() {
-    return _type;
   }
 }

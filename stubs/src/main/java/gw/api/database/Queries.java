@@ -5,9 +5,6 @@ import gw.entity.IEntityType;
 import gw.pl.persistence.core.Bean;
 
 public class Queries {
-  private Queries() {
-  }
-
   public static <T extends Bean> Query<T> createQuery(IEntityType type) {
     return new Query<T>(type);
   }

@@ -19,9 +19,6 @@ public final class DisplayKey {
   private static final String[] RESOURCES = {"pl-displaykeys.properties", "ab-displaykeys.properties"};
   private static Properties _texts;
 
-  private DisplayKey() {
-  }
-
   /** The text of the key, with its {0}-style placeholders; throws when the key has no text. */
   public static String getDisplayKeyValue(String key) {
     String text = key == null ? null : texts().getProperty(key);

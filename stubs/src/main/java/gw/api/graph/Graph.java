@@ -32,15 +32,7 @@ public class Graph<T> implements GraphView<T> {
   }
 
   public GraphView<T> asView() {
-    return new GraphView<T>() {
-      public Collection<T> getNodes() {
-        return Graph.this.getNodes();
-      }
-
-      public Collection<Edge<T>> getEdges() {
-        return Graph.this.getEdges();
-      }
-    };
+    return this;
   }
 
   public static final class Edge<T> {

@@ -13,7 +13,7 @@ import java.util.Properties;
  */
 public abstract class ParameterKey<T> {
   private static final String RESOURCE = "/config.properties";
-  private static volatile Properties _values;
+  private static Properties _values;
 
   private final String _tag;
   private final T _default;
@@ -44,17 +44,11 @@ public abstract class ParameterKey<T> {
     return this;
   }
 
-  private static Properties values() {
-    Properties values = _values;
-    if (values == null) {
-      synchronized (ParameterKey.class) {
-        if (_values == null) {
-          _values = load();
-        }
-        values = _values;
-      }
+  private static synchronized Properties values() {
+    if (_values == null) {
+      _values = load();
     }
-    return values;
+    return _values;
   }
 
   private static Properties load() {

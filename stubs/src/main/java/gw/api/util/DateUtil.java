@@ -6,9 +6,6 @@ import com.elnovio.pl.system.dependency.PLDependencies;
 import java.util.Date;
 
 public final class DateUtil {
-  private DateUtil() {
-  }
-
   /** The current date and time, by the system clock. */
   public static Date currentDate() {
     return PLDependencies.getSystemClock().getDateTime();

@@ -10,9 +10,6 @@ import gw.pl.geodata.phone.typekey.PhoneCountryCode;
 
 /** Phone countries come from locales: the country part of en_US is the phone country US. */
 public final class PhoneUtil {
-  private PhoneUtil() {
-  }
-
   /** The phone country of the application's default locale, or null when it has none. */
   public static PhoneCountryCode getDefaultPhoneCountryCode() {
     return countryOf(PLConfigParameters.DefaultApplicationLocale.getValue());

@@ -11,13 +11,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** The errors and warnings that a validation found. */
+/** The errors that a validation found, by level (nothing reads their reasons or the warnings). */
 public class ValidationResult {
-  private record Rejection(Key beanKey, KeyableBean subBean, String fieldName, ValidationLevel errorLevel,
-                           String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId) {
-  }
-
-  private final List<Rejection> _rejections = new ArrayList<Rejection>();
+  private final List<ValidationLevel> _errorLevels = new ArrayList<ValidationLevel>();
 
   /**
    * Records a rejection of the bean with the key: an error that fails errorLevel (and the levels
@@ -26,7 +22,9 @@ public class ValidationResult {
    */
   public void reject(Key beanKey, KeyableBean subBean, String fieldName, ValidationLevel errorLevel, String errorReason,
                      ValidationLevel warningLevel, String warningReason, String flowStepId) {
-    _rejections.add(new Rejection(beanKey, subBean, fieldName, errorLevel, errorReason, warningLevel, warningReason, flowStepId));
+    if (errorLevel != null) {
+      _errorLevels.add(errorLevel);
+    }
   }
 
   /** The highest validation level below every error level rejected; null when even the lowest fails. */
@@ -35,8 +33,8 @@ public class ValidationResult {
     levels.sort(Comparator.comparingInt(ValidationLevel::getPriority));
     ValidationLevel passed = null;
     for (ValidationLevel level : levels) {
-      for (Rejection rejection : _rejections) {
-        if (rejection.errorLevel() != null && !ValidationLevelUtil.exceedsLevel(rejection.errorLevel(), level)) {
+      for (ValidationLevel errorLevel : _errorLevels) {
+        if (!ValidationLevelUtil.exceedsLevel(errorLevel, level)) {
           return passed;
         }
       }

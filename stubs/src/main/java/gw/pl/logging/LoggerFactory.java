@@ -6,9 +6,6 @@ import java.lang.reflect.Proxy;
 
 /** Hands out the slf4j loggers as gw.pl.logging.Logger. */
 public final class LoggerFactory {
-  private LoggerFactory() {
-  }
-
   public static Logger getLogger(Class<?> cls) {
     return wrap(org.slf4j.LoggerFactory.getLogger(cls));
   }

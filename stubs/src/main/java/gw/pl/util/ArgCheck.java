@@ -3,9 +3,6 @@ package gw.pl.util;
 
 /** Argument checks; each throws IllegalArgumentException when it fails. */
 public final class ArgCheck {
-  private ArgCheck() {
-  }
-
   public static void nonNull(Object value, String name) {
     if (value == null) {
       throw new IllegalArgumentException(name + " must not be null");

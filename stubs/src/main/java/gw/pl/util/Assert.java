@@ -2,9 +2,6 @@
 package gw.pl.util;
 
 public final class Assert {
-  private Assert() {
-  }
-
   /** Passes for null; any message is a failed check and is thrown as an IllegalStateException. */
   public static void check(String failureMessage) {
     if (failureMessage != null) {

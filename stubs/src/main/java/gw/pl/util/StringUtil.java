@@ -2,9 +2,6 @@
 package gw.pl.util;
 
 public final class StringUtil {
-  private StringUtil() {
-  }
-
   /** The value's toString, or "" for null. */
   public static String asStringOrEmpty(Object value) {
     return value == null ? "" : value.toString();

@@ -6,6 +6,7 @@ import com.elnovio.commons.graph.EntityGraphDescriptor;
 import gw.api.bean.compare.EntityMatch;
 import gw.api.bean.compare.EntityMatcher;
 import gw.api.bean.compare.MatcherContext;
+import gw.api.graph.CompositeFilter;
 import gw.api.graph.Graph;
 import gw.api.graph.GraphView;
 import gw.api.graph.TraversalFilter;
@@ -13,7 +14,6 @@ import gw.lang.reflect.IPropertyInfo;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -26,12 +26,12 @@ import java.util.Map;
  */
 public abstract class EntityGraphComparer {
   private final MatcherContext _matcherContext;
-  private final List<TraversalFilter<KeyableBean>> _filters;
+  private final CompositeFilter<KeyableBean> _filter;
 
   @SafeVarargs
   protected EntityGraphComparer(MatcherContext matcherContext, TraversalFilter<KeyableBean>... filters) {
     _matcherContext = matcherContext;
-    _filters = Arrays.asList(filters.clone());
+    _filter = CompositeFilter.of(filters);
   }
 
   protected abstract Iterable<KeyableBean> getStartNodes(EntityGraphDescriptor sourceGraph);
@@ -94,12 +94,7 @@ public abstract class EntityGraphComparer {
   }
 
   private boolean allowed(Graph.Edge<KeyableBean> edge) {
-    for (TraversalFilter<KeyableBean> filter : _filters) {
-      if (!filter.shouldTraverse(edge.getSource(), edge.getTarget(), edge.getWeight())) {
-        return false;
-      }
-    }
-    return true;
+    return _filter.shouldTraverse(edge.getSource(), edge.getTarget(), edge.getWeight());
   }
 
   /** The targets of the bean's edges of the same property (by name) as the weight. */

@@ -8,9 +8,6 @@ import gw.pl.persistence.core.entity.KeyableBean;
 
 /** Logs a comparison's matches, added and removed beans at debug level. */
 public final class GraphComparisonDebugHelper {
-  private GraphComparisonDebugHelper() {
-  }
-
   public static void debugComparison(EntityComparison comparison, Logger logger) {
     if (!logger.isDebugEnabled()) {
       return;

@@ -3,7 +3,7 @@ package gw.api.system.server;
 
 /** The server's run level, from stopped up to open for all users. Set by the server as it starts. */
 public enum Runlevel {
-  SHUTDOWN, NODAEMONS, DAEMONS, MAINTENANCE, MULTIUSER;
+  SHUTDOWN, MAINTENANCE, MULTIUSER;
 
   private static volatile Runlevel _current = SHUTDOWN;
 

@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class ContactChangeResolution extends TypeKeyImpl {
   public static final TypeListTypeReference<ContactChangeResolution> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("ContactChangeResolution");
   public static final TypeKeyReference<ContactChangeResolution> TC_APPROVED = (TypeKeyReference)new TypeKeyCache(TYPE, "approved");
@@ -18,18 +16,5 @@ public final class ContactChangeResolution extends TypeKeyImpl {
 
   public ContactChangeResolution(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static ContactChangeResolution getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<ContactChangeResolution> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

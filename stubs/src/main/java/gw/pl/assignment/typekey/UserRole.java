@@ -1,31 +1,12 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.pl.assignment.typekey;
 
-import com.elnovio.commons.metadata.types.TypeListIntrinsicTypeCache;
 import com.elnovio.commons.typelist.TypeKeyImpl;
 
 import gw.entity.ITypeList;
-import gw.pl.persistence.type.TypeListTypeReference;
-
-import java.util.List;
 
 public final class UserRole extends TypeKeyImpl {
-  public static final TypeListTypeReference<UserRole> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("UserRole");
-
   public UserRole(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static UserRole getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<UserRole> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

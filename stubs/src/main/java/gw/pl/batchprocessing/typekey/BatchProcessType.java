@@ -7,25 +7,10 @@ import com.elnovio.commons.typelist.TypeKeyImpl;
 import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 
-import java.util.List;
-
 public final class BatchProcessType extends TypeKeyImpl {
   public static final TypeListTypeReference<BatchProcessType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("BatchProcessType");
 
   public BatchProcessType(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static BatchProcessType getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<BatchProcessType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

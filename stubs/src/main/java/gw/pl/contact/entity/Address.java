@@ -53,8 +53,6 @@ public interface Address extends Editable, Retireable {
 
   String getDescription();
 
-  void setDescription(String value);
-
   GeocodeStatus getGeocodeStatus();
 
   void setGeocodeStatus(GeocodeStatus value);

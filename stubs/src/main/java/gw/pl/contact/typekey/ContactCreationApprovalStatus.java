@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class ContactCreationApprovalStatus extends TypeKeyImpl {
   public static final TypeListTypeReference<ContactCreationApprovalStatus> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("ContactCreationApprovalStatus");
   public static final TypeKeyReference<ContactCreationApprovalStatus> TC_APPROVED = (TypeKeyReference)new TypeKeyCache(TYPE, "approved");
@@ -23,14 +21,5 @@ public final class ContactCreationApprovalStatus extends TypeKeyImpl {
 
   public static ContactCreationApprovalStatus getTypeKey(String code) {
     return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<ContactCreationApprovalStatus> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

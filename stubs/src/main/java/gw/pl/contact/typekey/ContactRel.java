@@ -26,9 +26,4 @@ public final class ContactRel extends TypeKeyImpl {
   public static List<ContactRel> getAllTypeKeys() {
     return TYPE.get().getTypeKeys(true);
   }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
-  }
 }

@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class ContactTagType extends TypeKeyImpl {
   public static final TypeListTypeReference<ContactTagType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("ContactTagType");
   public static final TypeKeyReference<ContactTagType> TC_VENDOR = (TypeKeyReference)new TypeKeyCache(TYPE, "vendor");
@@ -21,14 +19,5 @@ public final class ContactTagType extends TypeKeyImpl {
 
   public static ContactTagType getTypeKey(String code) {
     return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<ContactTagType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

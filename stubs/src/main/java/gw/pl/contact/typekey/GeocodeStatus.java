@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class GeocodeStatus extends TypeKeyImpl {
   public static final TypeListTypeReference<GeocodeStatus> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("GeocodeStatus");
   public static final TypeKeyReference<GeocodeStatus> TC_NONE = (TypeKeyReference)new TypeKeyCache(TYPE, "none");
@@ -21,14 +19,5 @@ public final class GeocodeStatus extends TypeKeyImpl {
 
   public static GeocodeStatus getTypeKey(String code) {
     return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<GeocodeStatus> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class PrimaryPhoneType extends TypeKeyImpl {
   public static final TypeListTypeReference<PrimaryPhoneType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("PrimaryPhoneType");
   public static final TypeKeyReference<PrimaryPhoneType> TC_HOME = (TypeKeyReference)new TypeKeyCache(TYPE, "home");
@@ -19,18 +17,5 @@ public final class PrimaryPhoneType extends TypeKeyImpl {
 
   public PrimaryPhoneType(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static PrimaryPhoneType getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<PrimaryPhoneType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -7,8 +7,6 @@ import com.elnovio.commons.typelist.TypeKeyImpl;
 import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 
-import java.util.List;
-
 public final class ReviewCategory extends TypeKeyImpl {
   public static final TypeListTypeReference<ReviewCategory> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("ReviewCategory");
 
@@ -18,14 +16,5 @@ public final class ReviewCategory extends TypeKeyImpl {
 
   public static ReviewCategory getTypeKey(String code) {
     return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<ReviewCategory> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -1,31 +1,12 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.pl.contact.typekey;
 
-import com.elnovio.commons.metadata.types.TypeListIntrinsicTypeCache;
 import com.elnovio.commons.typelist.TypeKeyImpl;
 
 import gw.entity.ITypeList;
-import gw.pl.persistence.type.TypeListTypeReference;
-
-import java.util.List;
 
 public final class TaxFilingStatusType extends TypeKeyImpl {
-  public static final TypeListTypeReference<TaxFilingStatusType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("TaxFilingStatusType");
-
   public TaxFilingStatusType(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static TaxFilingStatusType getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<TaxFilingStatusType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -21,8 +21,6 @@ public interface Bean {
   void setFieldValue(String name, Object value);
 
   /** The value as loaded: for a link, the target's Key. */
-  Object getOriginalValue(IEntityPropertyInfo prop);
-
   Object getOriginalValue(String name);
 
   /** The properties whose values differ from the values as loaded. */
@@ -31,12 +29,7 @@ public interface Bean {
   /** A copy of the bean's values, in no bundle. */
   Bean shallowCopy();
 
-  boolean isFieldChanged(IEntityPropertyInfo prop);
-
   String getDisplayName();
-
-  /** The named variant of the display name (for example "Full"). */
-  String getDisplayName(String variant);
 
   boolean isNew();
 }

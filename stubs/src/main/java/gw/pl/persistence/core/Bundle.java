@@ -2,7 +2,6 @@
 package gw.pl.persistence.core;
 
 import com.elnovio.commons.entity.BundleProvider;
-import com.elnovio.pl.system.transaction.CommitOptions;
 
 import gw.entity.IEntityType;
 import gw.pl.persistence.core.entity.KeyableBean;
@@ -13,8 +12,6 @@ public interface Bundle extends BundleProvider {
   <T> T add(T bean);
 
   void commit();
-
-  CommitOptions getCommitOptions();
 
   <T extends KeyableBean> T loadBean(Key key);
 

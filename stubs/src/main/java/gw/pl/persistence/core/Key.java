@@ -38,7 +38,7 @@ public final class Key implements Comparable<Key> {
   }
 
   public boolean equals(Object o) {
-    return o instanceof Key && ((Key) o)._value == _value && rootName(((Key) o)._type).equals(rootName(_type));
+    return o instanceof Key && ((Key) o)._value == _value && ((Key) o).getRootType().getName().equals(getRootType().getName());
   }
 
   public int hashCode() {
@@ -47,13 +47,6 @@ public final class Key implements Comparable<Key> {
 
   public int compareTo(Key o) {
     return Long.compare(_value, o._value);
-  }
-
-  private static String rootName(IEntityType type) {
-    while (type.getSupertype() != null) {
-      type = type.getSupertype();
-    }
-    return type.getName();
   }
 
   public String toString() {

@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class PhoneType extends TypeKeyImpl {
   public static final TypeListTypeReference<PhoneType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("PhoneType");
   public static final TypeKeyReference<PhoneType> TC_CELL = (TypeKeyReference)new TypeKeyCache(TYPE, "cell");
@@ -20,18 +18,5 @@ public final class PhoneType extends TypeKeyImpl {
 
   public PhoneType(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static PhoneType getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<PhoneType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -9,8 +9,6 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class SystemPermissionType extends TypeKeyImpl {
   public static final TypeListTypeReference<SystemPermissionType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("SystemPermissionType");
   public static final TypeKeyReference<SystemPermissionType> TC_ABCREATEPREF = (TypeKeyReference)new TypeKeyCache(TYPE, "abcreatepref");
@@ -21,18 +19,5 @@ public final class SystemPermissionType extends TypeKeyImpl {
 
   public SystemPermissionType(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static SystemPermissionType getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<SystemPermissionType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -9,26 +9,11 @@ import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 import gw.pl.persistence.typelist.TypeKeyReference;
 
-import java.util.List;
-
 public final class LoadErrorType extends TypeKeyImpl {
   public static final TypeListTypeReference<LoadErrorType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("LoadErrorType");
   public static final TypeKeyReference<LoadErrorType> TC_REFTOEXISTINGREFFEDROW = (TypeKeyReference)new TypeKeyCache(TYPE, "reftoexistingreffedrow");
 
   public LoadErrorType(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static LoadErrorType getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<LoadErrorType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

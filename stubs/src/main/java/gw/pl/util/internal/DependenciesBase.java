@@ -7,11 +7,9 @@ import java.util.Map;
 /** A registry of dependencies: interface class -> the implementation set for it. */
 public abstract class DependenciesBase {
   private final Map<Class<?>, Object> _dependencies = new HashMap<Class<?>, Object>();
-  private boolean _initializing;
 
-  /** True while a dependency set is being put in place. */
-  protected synchronized void setInitializing(boolean initializing) {
-    _initializing = initializing;
+  /** Told while a dependency set is being put in place; nothing here depends on it. */
+  protected void setInitializing(boolean initializing) {
   }
 
   protected synchronized void clearDependencies() {

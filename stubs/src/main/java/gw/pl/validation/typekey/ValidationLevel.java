@@ -19,16 +19,7 @@ public final class ValidationLevel extends TypeKeyImpl {
     super(type, code);
   }
 
-  public static ValidationLevel getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
   public static List<ValidationLevel> getAllTypeKeys() {
     return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -7,8 +7,6 @@ import com.elnovio.commons.typelist.TypeKeyImpl;
 import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 
-import java.util.List;
-
 public final class WorkItemStatusType extends TypeKeyImpl {
   public static final TypeListTypeReference<WorkItemStatusType> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("WorkItemStatusType");
 
@@ -18,14 +16,5 @@ public final class WorkItemStatusType extends TypeKeyImpl {
 
   public static WorkItemStatusType getTypeKey(String code) {
     return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<WorkItemStatusType> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -6,15 +6,9 @@ import java.util.List;
 
 /** A check, before an upgrade, that the data can be upgraded; it records the problems it finds. */
 public abstract class BeforeUpgradeVersionCheck {
-  private final int _minorVersion;
   private final List<String> _problems = new ArrayList<String>();
 
   protected BeforeUpgradeVersionCheck(int minorVersion) {
-    _minorVersion = minorVersion;
-  }
-
-  public int getMinorVersion() {
-    return _minorVersion;
   }
 
   public abstract void verifyUpgradability();

@@ -7,8 +7,6 @@ import com.elnovio.commons.typelist.TypeKeyImpl;
 import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 
-import java.util.List;
-
 public final class PhoneCountryCode extends TypeKeyImpl {
   public static final TypeListTypeReference<PhoneCountryCode> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("PhoneCountryCode");
 
@@ -18,14 +16,5 @@ public final class PhoneCountryCode extends TypeKeyImpl {
 
   public static PhoneCountryCode getTypeKey(String code) {
     return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<PhoneCountryCode> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }

@@ -7,25 +7,10 @@ import com.elnovio.commons.typelist.TypeKeyImpl;
 import gw.entity.ITypeList;
 import gw.pl.persistence.type.TypeListTypeReference;
 
-import java.util.List;
-
 public final class State extends TypeKeyImpl {
   public static final TypeListTypeReference<State> TYPE = (TypeListTypeReference)new TypeListIntrinsicTypeCache("State");
 
   public State(ITypeList type, String code) {
     super(type, code);
-  }
-
-  public static State getTypeKey(String code) {
-    return TYPE.get().getTypeKey(code);
-  }
-
-  public static List<State> getAllTypeKeys() {
-    return TYPE.get().getTypeKeys(true);
-  }
-
-  /** Deserialization hands back the registered key for this code. */
-  protected Object readResolve() {
-    return getTypeKey(getCode());
   }
 }
