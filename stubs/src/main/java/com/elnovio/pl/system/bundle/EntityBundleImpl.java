@@ -4,7 +4,6 @@ package com.elnovio.pl.system.bundle;
 import com.elnovio.pl.system.entity.proxy.BeanProxy;
 import com.elnovio.pl.system.transaction.CommitOptions;
 
-import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
@@ -33,14 +32,8 @@ public class EntityBundleImpl implements BundleInternal {
     return this;
   }
 
-  /** Takes a bean that was just created in this bundle. */
+  /** Takes a bean that was just created in this bundle, or loaded from the database into it. */
   public void insert(BeanProxy bean) {
-    bean.setBundle(this);
-    _beans.put(bean.getID(), bean);
-  }
-
-  /** Takes a bean loaded from the database into this bundle. */
-  public void put(BeanProxy bean) {
     bean.setBundle(this);
     _beans.put(bean.getID(), bean);
   }
@@ -137,10 +130,5 @@ public class EntityBundleImpl implements BundleInternal {
       return bundle.loadBean(key);
     }
     return ReadOnlyBundle.getSharedInstance().loadBean(key);
-  }
-
-  /** The stored elements of a bean's array, loaded into the bean's bundle. */
-  public static List<Object> loadArray(BeanProxy owner, IArrayPropertyInfo prop) {
-    return EntityStore.loadArray(owner, prop);
   }
 }

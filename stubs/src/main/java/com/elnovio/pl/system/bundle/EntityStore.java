@@ -287,7 +287,7 @@ public final class EntityStore {
     }
     BeanProxy bean = BeanProxy.load(type, key, values, into);
     if (into != null) {
-      into.put(bean);
+      into.insert(bean);
     }
     return bean;
   }
@@ -322,7 +322,8 @@ public final class EntityStore {
     }
   }
 
-  static List<Object> loadArray(BeanProxy owner, IArrayPropertyInfo prop) {
+  /** The stored elements of a bean's array, loaded into the bean's bundle. */
+  public static List<Object> loadArray(BeanProxy owner, IArrayPropertyInfo prop) {
     List<Object> elements = new ArrayList<Object>();
     if (owner.isTemporary()) {
       return elements;

@@ -13,10 +13,7 @@ import java.util.List;
 
 /** A result with no rows, for a query that need not run. */
 public class EmptyQueryProcessor<T> implements IQueryBeanResult<T> {
-  private final IEntityType _type;
-
   public EmptyQueryProcessor(IEntityType type) {
-    _type = type;
   }
 
   public int getCount() {

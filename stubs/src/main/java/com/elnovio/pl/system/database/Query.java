@@ -1,12 +1,8 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.database;
 
-import com.elnovio.commons.system.database.QueryColumnBeanPath;
-
 import gw.api.database.IQueryBeanResult;
-import gw.api.database.IQueryResult;
 import gw.api.database.QueryHints;
-import gw.api.database.QueryRow;
 
 /** A query on one entity type, built through its primary table's restriction and joins. */
 public interface Query<T> {
@@ -16,7 +12,4 @@ public interface Query<T> {
 
   /** Runs the query for its beans. */
   IQueryBeanResult<T> getProcessor();
-
-  /** Runs the query for the given columns only. */
-  IQueryResult<T, QueryRow> select(QueryColumnBeanPath[] columns);
 }

@@ -54,9 +54,9 @@ public class Restriction {
     return this;
   }
 
-  /** The second flag is passed as false everywhere in this code; it is kept as given. */
+  /** The second flag is passed as false everywhere in this code; it is not used. */
   public Restriction compareStartsWith(IEntityPropertyInfo property, String value, boolean caseSensitive, boolean flag) {
-    _conditions.add(new StartsWith(_table.getColumn(property), value, caseSensitive, flag));
+    _conditions.add(new StartsWith(_table.getColumn(property), value, caseSensitive));
     return this;
   }
 
@@ -71,14 +71,14 @@ public class Restriction {
    * the returned table is that subquery's table, to be restricted in turn.
    */
   public TableObject reverseJoinThroughSubquery(ILinkPropertyInfo link) {
-    TableObject subquery = TableObject.subquery(_table, link);
+    TableObject subquery = TableObject.subquery(link);
     _conditions.add(new InSubquery(subquery));
     return subquery;
   }
 
   /** As reverseJoinThroughSubquery, but keeps the rows that no row of the subquery's table points to. */
   public TableObject excludeThroughSubquery(ILinkPropertyInfo link) {
-    TableObject subquery = TableObject.subquery(_table, link);
+    TableObject subquery = TableObject.subquery(link);
     _conditions.add(new InSubquery(subquery, true));
     return subquery;
   }
@@ -132,13 +132,11 @@ public class Restriction {
     public final TableObjectColumn column;
     public final String value;
     public final boolean caseSensitive;
-    public final boolean flag;
 
-    StartsWith(TableObjectColumn column, String value, boolean caseSensitive, boolean flag) {
+    StartsWith(TableObjectColumn column, String value, boolean caseSensitive) {
       this.column = column;
       this.value = value;
       this.caseSensitive = caseSensitive;
-      this.flag = flag;
     }
   }
 

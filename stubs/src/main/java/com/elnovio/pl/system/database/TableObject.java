@@ -23,7 +23,6 @@ public class TableObject {
   }
 
   private final IEntityType _type;
-  private final TableObject _parent;
   private final ILinkPropertyInfo _link;
   private final Kind _kind;
   private final Restriction _restriction;
@@ -33,20 +32,19 @@ public class TableObject {
 
   /** The primary table of a query on the type. */
   public TableObject(IEntityType type) {
-    this(type, null, null, Kind.PRIMARY, null);
+    this(type, null, Kind.PRIMARY, null);
   }
 
-  private TableObject(IEntityType type, TableObject parent, ILinkPropertyInfo link, Kind kind, TableObject castOf) {
+  private TableObject(IEntityType type, ILinkPropertyInfo link, Kind kind, TableObject castOf) {
     _type = type;
-    _parent = parent;
     _link = link;
     _kind = kind;
     _castOf = castOf;
     _restriction = castOf != null ? castOf._restriction : new Restriction(this, false);
   }
 
-  static TableObject subquery(TableObject parent, ILinkPropertyInfo link) {
-    return new TableObject(link.getOwnersType(), parent.base(), link, Kind.SUBQUERY, null);
+  static TableObject subquery(ILinkPropertyInfo link) {
+    return new TableObject(link.getOwnersType(), link, Kind.SUBQUERY, null);
   }
 
   private TableObject base() {
@@ -55,10 +53,6 @@ public class TableObject {
 
   public IEntityType getType() {
     return _type;
-  }
-
-  public TableObject getParent() {
-    return base()._parent;
   }
 
   public ILinkPropertyInfo getLink() {
@@ -85,8 +79,8 @@ public class TableObject {
     IEntityType owner = link.getOwnersType();
     boolean forward = owner.isAssignableFrom(_type) || _type.isAssignableFrom(owner);
     TableObject joined = forward
-        ? new TableObject(link.getFeatureType(), base(), link, Kind.JOIN, null)
-        : new TableObject(owner, base(), link, Kind.REVERSE_JOIN, null);
+        ? new TableObject(link.getFeatureType(), link, Kind.JOIN, null)
+        : new TableObject(owner, link, Kind.REVERSE_JOIN, null);
     base()._joins.add(joined);
     return joined;
   }
@@ -97,6 +91,6 @@ public class TableObject {
 
   /** The same table seen as another type of its hierarchy, so that that type's properties apply. */
   public TableObject cast(IEntityType type) {
-    return new TableObject(type, null, null, null, base());
+    return new TableObject(type, null, null, base());
   }
 }

@@ -78,9 +78,6 @@ public class PLDependencies {
   private static volatile MessageFinderDB _messageFinder;
   private static volatile MessageGeneratorImpl _messageGenerator;
   private static volatile ActivityPatternCacheBaseImpl _activityPatternCache;
-  private static volatile Startable _qplexor;
-  private static volatile Startable _pcfService;
-  private static volatile Startable _quickjumpConfig;
   private static volatile CustomizableSystemClock _systemClock;
   private static volatile Navigator _navigator;
   private static volatile WebControllerImpl _webController;
@@ -176,16 +173,19 @@ public class PLDependencies {
     _activityPatternCache = activityPatternCache;
   }
 
+  /** The stand-in has no QPlexor to start. */
   public static Startable getQPlexor() {
-    return _qplexor;
+    return null;
   }
 
+  /** The stand-in has no page configuration service to start. */
   public static Startable getPCFService() {
-    return _pcfService;
+    return null;
   }
 
+  /** The stand-in has no quickjump configuration to start. */
   public static Startable getQuickjumpConfig() {
-    return _quickjumpConfig;
+    return null;
   }
 
   public static CustomizableSystemClock getSystemClock() {

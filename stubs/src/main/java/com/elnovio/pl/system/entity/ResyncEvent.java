@@ -6,12 +6,10 @@ import gw.pl.persistence.core.Key;
 /** An event that asks one message destination to resync a primary object. */
 public class ResyncEvent extends BeanEvent {
   private final int _destinationID;
-  private final Key _primaryObjectID;
 
   public ResyncEvent(String eventName, int destinationID, Key primaryObjectID) {
     super(eventName);
     _destinationID = destinationID;
-    _primaryObjectID = primaryObjectID;
   }
 
   public int getDestinationID() {

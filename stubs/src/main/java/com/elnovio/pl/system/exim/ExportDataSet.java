@@ -20,10 +20,6 @@ public abstract class ExportDataSet {
     _entityNames.addAll(Arrays.asList(entityNames));
   }
 
-  public String getName() {
-    return _name;
-  }
-
   /** The set as text: its name in brackets, then a line per bean that is not retired: its entity name and public ID. */
   public String export() {
     StringBuilder text = new StringBuilder("[" + _name + "]");

@@ -21,7 +21,6 @@ import java.util.List;
 public class ContactSubtypeSecurityFilter implements QueryBasedQueryFilter {
   private final List<IEntityType> _excludedSubtypes = new ArrayList<IEntityType>();
   private final IEntityType _searchedType;
-  private final User _user;
 
   public ContactSubtypeSecurityFilter(IEntityType[] excludedSubtypes) {
     for (IEntityType type : excludedSubtypes) {
@@ -29,12 +28,10 @@ public class ContactSubtypeSecurityFilter implements QueryBasedQueryFilter {
       _excludedSubtypes.addAll(type.getAllSubtypes());
     }
     _searchedType = null;
-    _user = null;
   }
 
   public ContactSubtypeSecurityFilter(IEntityType searchedType, User user) {
     _searchedType = searchedType;
-    _user = user;
   }
 
   public boolean applyFilter(Object bean) {

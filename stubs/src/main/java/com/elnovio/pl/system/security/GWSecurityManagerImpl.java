@@ -3,10 +3,7 @@ package com.elnovio.pl.system.security;
 
 /** The server's security manager. */
 public class GWSecurityManagerImpl {
-  private static GWSecurityManagerImpl _instance;
-
-  /** Installs the security manager. */
+  /** Installs the security manager; the stand-in's permission checks read the signed-in user, so there is none to install. */
   public static void init() {
-    _instance = new GWSecurityManagerImpl();
   }
 }

@@ -14,7 +14,6 @@ import gw.lang.reflect.TypeSystem;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 import java.io.InputStream;
-import java.math.BigDecimal;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +28,8 @@ import org.w3c.dom.Node;
  * Loads a default-data file into a new database, in one bundle. Each element under the root is a
  * bean: its name is the entity type, its "public-id" attribute the bean's PublicID, and each child
  * element sets the property of that name (a link by the "ref" attribute naming another bean's
- * public-id among the beans of its type in the file, a typekey by its code, a column by its text).
+ * public-id among the beans of its type in the file, a typekey by its code, a column by its text,
+ * read as a boolean for a Boolean column).
  */
 public final class DefaultDataLoader {
   private DefaultDataLoader() {
@@ -95,19 +95,7 @@ public final class DefaultDataLoader {
   }
 
   private static Object convert(String text, Class<?> type) {
-    if (type == Boolean.class || type == boolean.class) {
-      return Boolean.valueOf(text);
-    }
-    if (type == Integer.class || type == int.class) {
-      return Integer.valueOf(text);
-    }
-    if (type == Long.class || type == long.class) {
-      return Long.valueOf(text);
-    }
-    if (type == BigDecimal.class) {
-      return new BigDecimal(text);
-    }
-    return text;
+    return type == Boolean.class || type == boolean.class ? Boolean.valueOf(text) : text;
   }
 
   private static List<Element> children(Element parent) {

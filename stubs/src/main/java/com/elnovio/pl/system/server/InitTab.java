@@ -5,11 +5,9 @@ import com.elnovio.pl.system.dependency.Startable;
 
 /** The application's part of each server start phase, called by the server in order. */
 public abstract class InitTab {
-  private static volatile boolean _runningTests;
-
-  /** Whether the server runs under tests; set by whatever starts it. */
+  /** Whether the server runs under the host's test harness, which the stand-in does not have. */
   public static boolean isRunningTests() {
-    return _runningTests;
+    return false;
   }
 
   public abstract void setupAppDependencies();

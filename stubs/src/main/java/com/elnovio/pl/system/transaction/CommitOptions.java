@@ -5,9 +5,7 @@ package com.elnovio.pl.system.transaction;
 public class CommitOptions {
   private static final ThreadLocal<CommitOptions> THREAD = new ThreadLocal<CommitOptions>();
 
-  private boolean _ignoreBeanChangeEvents;
   private boolean _ignoreMessageGeneration;
-  private boolean _ignorePreUpdateRules;
   private String _transactionId;
 
   public static boolean hasThreadCommitOptions() {
@@ -23,8 +21,8 @@ public class CommitOptions {
     return options;
   }
 
+  /** A commit's bean change events only become messages here, and the one caller turns message generation off too. */
   public void setIgnoreBeanChangeEvents(boolean value) {
-    _ignoreBeanChangeEvents = value;
   }
 
   public boolean isIgnoreMessageGeneration() {
@@ -35,8 +33,8 @@ public class CommitOptions {
     _ignoreMessageGeneration = value;
   }
 
+  /** The stand-in runs no pre-update rules, so there are none to leave out. */
   public void setIgnorePreUpdateRules(boolean value) {
-    _ignorePreUpdateRules = value;
   }
 
   public String getTransactionId() {

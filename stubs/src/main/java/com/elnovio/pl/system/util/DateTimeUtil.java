@@ -7,19 +7,14 @@ import java.util.Calendar;
 import java.util.Date;
 
 public final class DateTimeUtil {
-  private static final long MILLIS_PER_DAY = 24L * 60 * 60 * 1000;
-
   private DateTimeUtil() {
   }
 
   /**
-   * The date moved by a number of days, keeping the time of day. With calendarDays the move is in
-   * calendar days (a day across a daylight-saving change is 23 or 25 hours); without, in 24-hour days.
+   * The date moved by a number of calendar days, keeping the time of day (a day across a
+   * daylight-saving change is 23 or 25 hours). Every caller here asks for calendar days.
    */
   public static Date addDays(Date date, int days, boolean calendarDays) {
-    if (!calendarDays) {
-      return new Date(date.getTime() + days * MILLIS_PER_DAY);
-    }
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     calendar.add(Calendar.DAY_OF_MONTH, days);

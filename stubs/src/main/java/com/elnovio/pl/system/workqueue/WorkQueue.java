@@ -16,11 +16,9 @@ import gw.pl.workqueue.entity.StandardWorkItem;
  */
 public abstract class WorkQueue<T, U> {
   private final BatchProcessType _batchProcessType;
-  private final IEntityType _workItemType;
 
   public WorkQueue(BatchProcessType batchProcessType, IEntityType workItemType) {
     _batchProcessType = batchProcessType;
-    _workItemType = workItemType;
   }
 
   /** A queue of standard work items (its work item type is null). */

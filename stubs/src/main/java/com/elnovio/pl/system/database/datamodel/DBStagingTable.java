@@ -13,10 +13,6 @@ public class DBStagingTable {
     _type = type;
   }
 
-  public IEntityType getType() {
-    return _type;
-  }
-
   public String getName() {
     return StagingCheckerSQLBuilder.INSTANCE.getTableName(_type);
   }

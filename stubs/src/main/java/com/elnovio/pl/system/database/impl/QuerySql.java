@@ -202,25 +202,17 @@ final class QuerySql {
 
   /** An expression for the value at the end of a bean path ("ABContact.PrimaryAddress.City") from a row of the alias. */
   static String beanPath(IEntityType root, String path, String alias) {
-    String[] parts = path.split("\\.");
-    IEntityType type = root;
-    String expression = null;
-    String current = alias;
-    int depth = 0;
-    for (int i = 1; i < parts.length; i++) {
-      IEntityPropertyInfo p = type.getEntityProperty(parts[i]);
-      if (p == null) {
-        throw new IllegalArgumentException("No property " + parts[i] + " on " + type.getName() + " in path " + path);
-      }
-      if (i == parts.length - 1) {
-        expression = current + "." + column(p);
-      } else {
-        IEntityType target = ((ILinkPropertyInfo) p).getFeatureType();
-        String next = "p" + alias + depth++;
-        return "(SELECT " + beanPath(target, target.getRelativeName() + "." + String.join(".", java.util.Arrays.copyOfRange(parts, i + 1, parts.length)), next)
-            + " FROM " + EntityStore.tableName(target) + " " + next + " WHERE " + next + ".ID = " + current + "." + column(p) + ")";
-      }
+    String[] parts = path.split("\\.", 3);
+    IEntityPropertyInfo p = root.getEntityProperty(parts[1]);
+    if (p == null) {
+      throw new IllegalArgumentException("No property " + parts[1] + " on " + root.getName() + " in path " + path);
     }
-    return expression;
+    if (parts.length == 2) {
+      return alias + "." + column(p);
+    }
+    IEntityType target = ((ILinkPropertyInfo) p).getFeatureType();
+    String next = "p" + alias;
+    return "(SELECT " + beanPath(target, target.getRelativeName() + "." + parts[2], next)
+        + " FROM " + EntityStore.tableName(target) + " " + next + " WHERE " + next + ".ID = " + alias + "." + column(p) + ")";
   }
 }

@@ -7,6 +7,7 @@ import com.elnovio.commons.metadata.types.EntityPropertyKind;
 import com.elnovio.commons.metadata.types.EntityRegistry;
 import com.elnovio.commons.metadata.types.EntityTypeImpl;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.bundle.EntityStore;
 
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
@@ -380,7 +381,7 @@ public abstract class BeanProxy implements Bean {
 
   /** A copy of this bean's current values with its key, in no bundle. */
   public Bean shallowCopy() {
-    BeanProxy copy = instantiate(_type == null ? (EntityTypeImpl) getIntrinsicType() : _type);
+    BeanProxy copy = instantiate((EntityTypeImpl) getIntrinsicType());
     copy._id = _id;
     copy._new = _new;
     copy._values.putAll(_values);
@@ -400,7 +401,7 @@ public abstract class BeanProxy implements Bean {
     if (list == null) {
       list = new ArrayList<Object>();
       if (!_new) {
-        list.addAll(EntityBundleImpl.loadArray(this, (IArrayPropertyInfo) p));
+        list.addAll(EntityStore.loadArray(this, (IArrayPropertyInfo) p));
       }
       _arrays.put(p.getName(), list);
       _originalArrays.put(p.getName(), new ArrayList<Object>(list));

@@ -30,7 +30,7 @@ public class PluginConfig {
     if (implementation != null) {
       try {
         Object plugin = Class.forName(implementation.trim()).getDeclaredConstructor().newInstance();
-        registerPlugin(new PluginDef(interfaceName, interfaceName, plugin));
+        _plugins.get(interfaceName).add(new PluginDef(interfaceName, plugin));
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException("Cannot create plugin " + implementation + " for " + interfaceName, e);
       }
@@ -47,11 +47,6 @@ public class PluginConfig {
       throw new IllegalStateException("Cannot read ab-plugins.properties", e);
     }
     return props;
-  }
-
-  /** Adds a plugin for an interface registered before. */
-  public void registerPlugin(PluginDef plugin) {
-    defsFor(plugin.getInterfaceName()).add(plugin);
   }
 
   public boolean isPluginEnabled(Class<?> pluginInterface) {

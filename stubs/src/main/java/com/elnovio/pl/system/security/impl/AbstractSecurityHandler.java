@@ -25,8 +25,6 @@ public abstract class AbstractSecurityHandler implements SecurityHandler {
 
   protected abstract void addHandlersToMap(Map handlerMap);
 
-  protected abstract String getEntityName();
-
   protected abstract IType getBeanClass();
 
   @SuppressWarnings("unchecked")

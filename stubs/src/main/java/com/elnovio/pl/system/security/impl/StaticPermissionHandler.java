@@ -28,10 +28,6 @@ public class StaticPermissionHandler implements PermissionHandler<Object> {
     return user != null && ((UserInternal) user).hasCustomPermission(null, _permission);
   }
 
-  public boolean isObjectBased() {
-    return false;
-  }
-
   public String getDescription() {
     return _description;
   }

@@ -11,10 +11,7 @@ import java.util.SortedSet;
  * which roots the events reference and how they are locked.
  */
 public abstract class EventGenerator {
-  private final DBLinkFactory _linkFactory;
-
   protected EventGenerator(DBLinkFactory linkFactory) {
-    _linkFactory = linkFactory;
   }
 
   /** The root entities behind the given EventDescriptors. */
