@@ -1,7 +1,6 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.database.metadata;
 
-import com.elnovio.commons.metadata.types.EntityRegistry;
 import com.elnovio.commons.metadata.types.EntityTypeImpl;
 import com.elnovio.pl.system.bundle.EntityStore;
 
@@ -71,8 +70,8 @@ public class TableMetadata {
     /** The metadata of the root type whose table has this name (the ab_ prefix may be left out), or null. */
     public TableMetadata getRootTypeForTableName(String tableName) {
       String name = tableName.toLowerCase().startsWith("ab_") ? tableName : "ab_" + tableName;
-      for (IEntityType type : EntityRegistry.getRegisteredTypes()) {
-        if (type.getSupertype() == null && EntityStore.tableName(type).equalsIgnoreCase(name)) {
+      for (IEntityType type : EntityStore.getRootTypes()) {
+        if (EntityStore.tableName(type).equalsIgnoreCase(name)) {
           return new TableMetadata(type);
         }
       }
