@@ -5,6 +5,8 @@ package com.elnovio.pl.system.database.datamodel;
 public interface LoaderCallback {
   String getName();
 
+  String getDescription();
+
   /** Runs after the staging tables are checked and before their rows are copied to the live tables. */
   void executeBeforeInsertSelects(LoaderIntegrityCheckContainerContext context, LoaderCallbackResults results);
 }

@@ -25,6 +25,8 @@ public abstract class AbstractSecurityHandler implements SecurityHandler {
 
   protected abstract void addHandlersToMap(Map handlerMap);
 
+  protected abstract String getEntityName();
+
   protected abstract IType getBeanClass();
 
   @SuppressWarnings("unchecked")

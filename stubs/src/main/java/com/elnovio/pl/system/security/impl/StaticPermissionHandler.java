@@ -28,6 +28,10 @@ public class StaticPermissionHandler implements PermissionHandler<Object> {
     return user != null && ((UserInternal) user).hasCustomPermission(null, _permission);
   }
 
+  public boolean isObjectBased() {
+    return false;
+  }
+
   public String getDescription() {
     return _description;
   }

@@ -11,6 +11,7 @@ import com.elnovio.pl.system.database.Database;
 import com.elnovio.pl.system.database.DatabaseDependencies;
 import com.elnovio.pl.system.database.schema.SchemaConstants;
 
+import gw.entity.IColumnPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
 import gw.entity.IEntityType;
 import gw.entity.ITypeList;
@@ -89,6 +90,9 @@ public class DataDistributionBatchProcess {
       lines.add(heading + ": " + String.join(", ", values));
     }
     return lines;
+  }
+
+  protected void addNullableColumnDistributions(Set<IColumnPropertyInfo> columnPropertyInfos) {
   }
 
   protected List<ITypeList> getApplicationSpecificTypeLists() {
