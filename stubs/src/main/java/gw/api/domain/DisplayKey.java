@@ -1,13 +1,8 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.api.domain;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
+import com.elnovio.pl.system.util.ResourceProperties;
+
 import java.util.MissingResourceException;
 import java.util.Properties;
 
@@ -30,21 +25,7 @@ public final class DisplayKey {
 
   private static synchronized Properties texts() {
     if (_texts == null) {
-      Properties texts = new Properties();
-      for (String resource : RESOURCES) {
-        try {
-          Enumeration<URL> urls = DisplayKey.class.getClassLoader().getResources(resource);
-          while (urls.hasMoreElements()) {
-            try (InputStream in = urls.nextElement().openStream();
-                 Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-              texts.load(reader);
-            }
-          }
-        } catch (IOException e) {
-          throw new IllegalStateException("Cannot read " + resource, e);
-        }
-      }
-      _texts = texts;
+      _texts = ResourceProperties.load(RESOURCES);
     }
     return _texts;
   }

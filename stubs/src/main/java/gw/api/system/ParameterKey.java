@@ -1,9 +1,8 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package gw.api.system;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import com.elnovio.pl.system.util.ResourceProperties;
+
 import java.util.Map;
 import java.util.Properties;
 
@@ -12,7 +11,7 @@ import java.util.Properties;
  * once), keyed by the parameter's tag; without an entry there the default applies.
  */
 public abstract class ParameterKey<T> {
-  private static final String RESOURCE = "/config.properties";
+  private static final String RESOURCE = "config.properties";
   private static Properties _values;
 
   private final String _tag;
@@ -46,20 +45,9 @@ public abstract class ParameterKey<T> {
 
   private static synchronized Properties values() {
     if (_values == null) {
-      _values = load();
+      _values = ResourceProperties.load(RESOURCE);
     }
     return _values;
   }
 
-  private static Properties load() {
-    Properties values = new Properties();
-    try (InputStream in = ParameterKey.class.getResourceAsStream(RESOURCE)) {
-      if (in != null) {
-        values.load(in);
-      }
-    } catch (IOException e) {
-      throw new UncheckedIOException("Cannot read " + RESOURCE, e);
-    }
-    return values;
-  }
 }

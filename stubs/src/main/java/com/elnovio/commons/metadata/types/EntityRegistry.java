@@ -1,15 +1,13 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.commons.metadata.types;
 
+import com.elnovio.pl.system.util.ResourceProperties;
+
 import gw.entity.IEntityType;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,20 +40,7 @@ public final class EntityRegistry {
 
   static synchronized Properties props() {
     if (_props == null) {
-      Properties props = new Properties();
-      for (String resource : RESOURCES) {
-        try {
-          Enumeration<URL> urls = EntityRegistry.class.getClassLoader().getResources(resource);
-          while (urls.hasMoreElements()) {
-            try (InputStream in = urls.nextElement().openStream()) {
-              props.load(in);
-            }
-          }
-        } catch (IOException e) {
-          throw new IllegalStateException("Cannot read " + resource, e);
-        }
-      }
-      _props = props;
+      _props = ResourceProperties.load(RESOURCES);
     }
     return _props;
   }

@@ -3,6 +3,7 @@ package com.elnovio.pl.system.batchprocessing;
 
 import com.elnovio.pl.domain.workqueue.impl.WorkItemInternal;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.util.ResourceProperties;
 import com.elnovio.pl.system.workqueue.DistributedWorker;
 import com.elnovio.pl.system.workqueue.WorkItemCreator;
 import com.elnovio.pl.system.workqueue.WorkQueue;
@@ -11,8 +12,6 @@ import com.elnovio.pl.system.workqueue.WorkQueueTargetFinder;
 import gw.pl.batchprocessing.entity.ProcessHistory;
 import gw.pl.workqueue.entity.WorkItem;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -93,14 +92,6 @@ public final class BatchProcessRunner {
   }
 
   private static Properties registry() {
-    Properties props = new Properties();
-    try (InputStream in = BatchProcessRunner.class.getClassLoader().getResourceAsStream("ab-workqueues.properties")) {
-      if (in != null) {
-        props.load(in);
-      }
-    } catch (IOException e) {
-      throw new IllegalStateException("Cannot read ab-workqueues.properties", e);
-    }
-    return props;
+    return ResourceProperties.load("ab-workqueues.properties");
   }
 }

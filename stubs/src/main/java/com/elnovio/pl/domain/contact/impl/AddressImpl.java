@@ -56,10 +56,6 @@ public abstract class AddressImpl extends AbstractEditableRetireableBeanProxy im
     return (String) getFieldValueForCodegen(DESCRIPTION_PROP.get());
   }
 
-  public void setDescription(String value) {
-    setFieldValueForCodegen(DESCRIPTION_PROP.get(), value);
-  }
-
   public GeocodeStatus getGeocodeStatus() {
     return (GeocodeStatus) getFieldValue(GEOCODESTATUS_PROP.get());
   }

@@ -1,8 +1,8 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.system.integration.plugins;
 
-import java.io.IOException;
-import java.io.InputStream;
+import com.elnovio.pl.system.util.ResourceProperties;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,15 +38,7 @@ public class PluginConfig {
   }
 
   private static Properties registry() {
-    Properties props = new Properties();
-    try (InputStream in = PluginConfig.class.getClassLoader().getResourceAsStream("ab-plugins.properties")) {
-      if (in != null) {
-        props.load(in);
-      }
-    } catch (IOException e) {
-      throw new IllegalStateException("Cannot read ab-plugins.properties", e);
-    }
-    return props;
+    return ResourceProperties.load("ab-plugins.properties");
   }
 
   public boolean isPluginEnabled(Class<?> pluginInterface) {

@@ -4,12 +4,11 @@ package com.elnovio.pl.system.integration.messaging.dispatch;
 import com.elnovio.commons.metadata.types.EntityRegistry;
 import com.elnovio.pl.system.entity.BeanEvent;
 import com.elnovio.pl.system.entity.ResyncEvent;
+import com.elnovio.pl.system.util.ResourceProperties;
 
 import gw.entity.IEntityType;
 import gw.pl.messaging.entity.MessageContext;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
@@ -52,14 +51,7 @@ public final class MessageDestination {
 
   private static Map<Integer, MessageDestination> destinations() {
     if (_destinations == null) {
-      Properties props = new Properties();
-      try (InputStream in = MessageDestination.class.getClassLoader().getResourceAsStream("ab-messaging.properties")) {
-        if (in != null) {
-          props.load(in);
-        }
-      } catch (IOException e) {
-        throw new IllegalStateException("Cannot read ab-messaging.properties", e);
-      }
+      Properties props = ResourceProperties.load("ab-messaging.properties");
       Map<Integer, MessageDestination> destinations = new TreeMap<Integer, MessageDestination>();
       for (String key : props.stringPropertyNames()) {
         if (key.matches("destination\\.\\d+")) {

@@ -2,11 +2,10 @@
 package com.elnovio.pl.system.service.search.config;
 
 import com.elnovio.commons.metadata.types.EntityRegistry;
+import com.elnovio.pl.system.util.ResourceProperties;
 
 import gw.lang.reflect.IType;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,14 +25,7 @@ public class SearchConfiguration {
   }
 
   public static SearchConfiguration load() {
-    Properties props = new Properties();
-    try (InputStream in = SearchConfiguration.class.getClassLoader().getResourceAsStream("search-config.properties")) {
-      if (in != null) {
-        props.load(in);
-      }
-    } catch (IOException e) {
-      throw new IllegalStateException("Cannot read search-config.properties", e);
-    }
+    Properties props = ResourceProperties.load("search-config.properties");
     List<CriteriaDef> defs = new ArrayList<CriteriaDef>();
     for (String key : props.stringPropertyNames()) {
       Map<String, String> properties = new LinkedHashMap<String, String>();
