@@ -125,8 +125,10 @@ class PendingContactChangesTest {
     PendingContactCreate create = pendingCreate("Edited");
     Location page = page();
     PendingContactChangeUtil.approveThenEditCreate(create, page);
-    assertEquals("ContactDetail", PLDependencies.getNavigator().getTopLocation().getPageName());
+    Location detail = PLDependencies.getNavigator().getTopLocation();
+    assertEquals("ContactDetail", detail.getPageName());
     ABContact inPage = (ABContact) page.getBundle().loadBean(create.getABContact().getID());
+    assertSame(inPage, detail.getArguments()[0]);
     assertEquals(ContactCreationApprovalStatus.TC_APPROVED.get(), inPage.getCreateStatus());
     assertFalse(exists(create));
   }

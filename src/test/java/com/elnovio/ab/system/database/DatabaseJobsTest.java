@@ -72,7 +72,7 @@ class DatabaseJobsTest {
     assertTrue(report.contains("ab_abcontactcontact.Rel: employer, 1"), report);
     assertTrue(report.contains("ab_abcontact rows sharing LinkID (rows, values): 1, 3"), report);
     assertTrue(report.contains("ab_abcontact rows sharing LastName (rows, values): 2, 1"), report);
-    assertTrue(report.contains("# of ABContacts without primary addresses: 3\n# of ABContacts (ABCompany) without primary addresses: 2"), report);
+    assertTrue(report.contains("# of ABContacts without primary addresses: 3\n# of ABContacts (Company) without primary addresses: 2"), report);
   }
 
   @Test

@@ -72,7 +72,8 @@ class SubtypeChangeTest {
     assertTrue(company.getNotes().contains("Lovelace"), company.getNotes());
     Query<ContactHistory> history = new Query<ContactHistory>(ContactHistory.TYPE.get());
     history.compare(ContactHistory.ABCONTACT_PROP.get(), Relop.Equals, company.getID());
-    assertEquals(1, history.compare(History.CUSTOMTYPE_PROP.get(), Relop.Equals, CustomHistoryType.getTypeKey("subtypechanged")).select().getCount());
+    History changed = history.compare(History.CUSTOMTYPE_PROP.get(), Relop.Equals, CustomHistoryType.getTypeKey("subtypechanged")).select().getOnlyResult();
+    assertEquals("Contact type changed from Person to Company", changed.getDescription());
   }
 
   @Test

@@ -33,6 +33,7 @@ import gw.api.webservice.addressbook.contactapi.ABContactSearchExecutor;
 import gw.api.webservice.addressbook.contactapi.ABContactSearchResult;
 import gw.api.webservice.addressbook.contactapi.ABContactSearchSortColumn;
 import gw.api.webservice.addressbook.contactapi.ABContactSearchSpec;
+import gw.api.webservice.addressbook.contactapi.ABContactSubtypeFilter;
 import gw.pl.community.typekey.LocaleType;
 import gw.pl.contact.entity.Address;
 import gw.pl.contact.entity.ProximitySearchParameters;
@@ -284,6 +285,19 @@ class ContactSearchTest {
     ABConstructors.ABContactSearch.getDestination().go();
     assertEquals(Arrays.asList("Acme Towing", "Lovelace"),
         found(helper.performProximitySearch(PLDependencies.getNavigator().getTopLocation(), nearSanFrancisco, new ABContactSearchSpec(), true)));
+    ABContactSearchSpec companiesOnly = new ABContactSearchSpec();
+    companiesOnly.setSubtypeFilter(new ABContactSubtypeFilter() {
+      public gw.ab.addressbook.typekey.ABContact[] getSubtypes() {
+        return new gw.ab.addressbook.typekey.ABContact[] {gw.ab.addressbook.typekey.ABContact.getTypeKey("ABCompany")};
+      }
+
+      public void addSubtype(gw.ab.addressbook.typekey.ABContact type) {
+      }
+
+      public void removeSubtype(gw.ab.addressbook.typekey.ABContact type) {
+      }
+    });
+    assertEquals(Arrays.asList("Acme Towing"), found(ABContactSearchExecutor.executeSearch(nearSanFrancisco, companiesOnly).getResults()));
     nearSanFrancisco.getProximitySearchParameters().setDistance(50);
     addServices(nearSanFrancisco, towing, repair);
     assertEquals(Arrays.asList("Acme Repair"), found(helper.performProximitySearch(null, nearSanFrancisco, true)));

@@ -111,8 +111,10 @@ public class EntityTypeImpl implements IEntityTypeInternal, ITypeInfo {
     return _name;
   }
 
+  /** The display name of the type's subtype typekey, or the type's name when it has none. */
   public String getDisplayName() {
-    return _name;
+    TypeKey subtypeKey = getSubtypeTypeKey();
+    return subtypeKey == null ? _name : subtypeKey.getDisplayName();
   }
 
   public ITypeInfo getTypeInfo() {

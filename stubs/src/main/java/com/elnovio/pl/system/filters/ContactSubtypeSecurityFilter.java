@@ -14,18 +14,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps contacts of the excluded subtypes (and of their subtypes) out of a query. Built for a user,
+ * Keeps only contacts of the given subtypes (and of their subtypes) in a query. Built for a user,
  * it keeps the searched type: the data model holds no per-subtype view permissions, so a user may
  * see every subtype of it.
  */
 public class ContactSubtypeSecurityFilter implements QueryBasedQueryFilter {
-  private final List<IEntityType> _excludedSubtypes = new ArrayList<IEntityType>();
+  private final List<IEntityType> _includedSubtypes = new ArrayList<IEntityType>();
   private final IEntityType _searchedType;
 
-  public ContactSubtypeSecurityFilter(IEntityType[] excludedSubtypes) {
-    for (IEntityType type : excludedSubtypes) {
-      _excludedSubtypes.add(type);
-      _excludedSubtypes.addAll(type.getAllSubtypes());
+  public ContactSubtypeSecurityFilter(IEntityType[] includedSubtypes) {
+    for (IEntityType type : includedSubtypes) {
+      _includedSubtypes.add(type);
+      _includedSubtypes.addAll(type.getAllSubtypes());
     }
     _searchedType = null;
   }
@@ -36,17 +36,14 @@ public class ContactSubtypeSecurityFilter implements QueryBasedQueryFilter {
 
   public boolean applyFilter(Object bean) {
     IEntityType type = ((Bean) bean).getIntrinsicType();
-    if (_searchedType != null && !_searchedType.isAssignableFrom(type)) {
-      return false;
-    }
-    return !_excludedSubtypes.contains(type);
+    return _searchedType != null ? _searchedType.isAssignableFrom(type) : _includedSubtypes.contains(type);
   }
 
   public <T> Query<T> filterQuery(Query<T> query) {
-    Restriction restriction = query.getPrimaryTableObject().getRestriction();
+    Restriction anyOf = query.getPrimaryTableObject().getRestriction().createAndRestriction();
     IEntityPropertyInfo subtype = query.getPrimaryTableObject().getType().getEntityProperty("Subtype");
-    for (IEntityType type : _excludedSubtypes) {
-      restriction.compare(subtype, Relop.NE_RELOP, type.getSubtypeTypeKey(), true);
+    for (IEntityType type : _includedSubtypes) {
+      anyOf.createOrRestriction().compare(subtype, Relop.EQ_RELOP, type.getSubtypeTypeKey(), true);
     }
     return query;
   }

@@ -1,16 +1,23 @@
 // Stand-in for the host platform: only what the address-book code calls.
 package com.elnovio.pl.web.navigation;
 
-/** A page to go to (its arguments are not kept: nothing reads them); going there records a new Location with the thread's Navigator. */
+/** A page to go to with its arguments; going there records a new Location with the thread's Navigator. */
 public class Destination {
   private final String _pageName;
+  private final Object[] _arguments;
 
-  Destination(String pageName) {
+  Destination(String pageName, Object[] arguments) {
     _pageName = pageName;
+    _arguments = arguments;
   }
 
   public String getPageName() {
     return _pageName;
+  }
+
+  /** The page's arguments, in the page's parameter order. */
+  public Object[] getArguments() {
+    return _arguments;
   }
 
   /** Replaces the location stack with this page. */

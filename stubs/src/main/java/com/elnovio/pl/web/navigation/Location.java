@@ -21,6 +21,11 @@ public class Location {
     return _destination.getPageName();
   }
 
+  /** The arguments the page was opened with. */
+  public Object[] getArguments() {
+    return _destination.getArguments();
+  }
+
   public Bundle getBundle() {
     if (_bundle == null) {
       _bundle = new EntityBundleImpl();

@@ -15,6 +15,6 @@ public class LocationConstructor {
   }
 
   protected Destination createDestination(Object[] args) {
-    return new Destination(_pageName);
+    return new Destination(_pageName, args);
   }
 }
