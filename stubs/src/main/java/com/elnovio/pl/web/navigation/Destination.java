@@ -4,7 +4,7 @@ package com.elnovio.pl.web.navigation;
 /** A page to go to with its arguments; going there records a new Location with the thread's Navigator. */
 public class Destination {
   private final String _pageName;
-  private final Object[] _arguments;
+  final Object[] _arguments;
 
   Destination(String pageName, Object[] arguments) {
     _pageName = pageName;
@@ -13,11 +13,6 @@ public class Destination {
 
   public String getPageName() {
     return _pageName;
-  }
-
-  /** The page's arguments, in the page's parameter order. */
-  public Object[] getArguments() {
-    return _arguments;
   }
 
   /** Replaces the location stack with this page. */

@@ -21,9 +21,9 @@ public class Location {
     return _destination.getPageName();
   }
 
-  /** The arguments the page was opened with. */
+  /** The arguments the page was opened with, in the page's parameter order. */
   public Object[] getArguments() {
-    return _destination.getArguments();
+    return _destination._arguments;
   }
 
   public Bundle getBundle() {
