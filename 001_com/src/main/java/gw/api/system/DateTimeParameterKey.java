@@ -34,7 +34,10 @@ public class DateTimeParameterKey extends ParameterKey<Date> {
     }
 
     try {
-      return _dateFormat.parse( value );
+      // DateFormat is not thread-safe, so concurrent callers take turns on the shared instance.
+      synchronized( _dateFormat ) {
+        return _dateFormat.parse( value );
+      }
     } catch( ParseException e ) {
       // Unparseable text is rethrown unchecked with the ParseException as cause.
       throw new RuntimeException( e );

@@ -37,8 +37,8 @@ public class ABInitTab extends InitTab {
 
 	@Override
 	protected void applicationEnterNoDaemons() throws Exception {
-		// Order matters: applicationLeaveNoDaemons stops the PCF service, web template renderer,
-		// address book configuration and activity pattern cache in the reverse of this order.
+		// Order matters: applicationLeaveNoDaemons stops the quickjump config, PCF service, web template
+		// renderer, address book configuration and activity pattern cache in the reverse of this order.
 		startDependency(PLDependencies.getActivityPatternCache());
 		startDependency(ABDependencies.getAddressBookConfiguration());
 		startDependency(PLDependencies.getWebTemplateRenderer());
@@ -48,6 +48,7 @@ public class ABInitTab extends InitTab {
 	
 	@Override
 	protected void applicationLeaveNoDaemons() throws Exception {
+		stopDependency(PLDependencies.getQuickjumpConfig());
 		stopDependency(PLDependencies.getPCFService());
 		stopDependency(PLDependencies.getWebTemplateRenderer());
 		stopDependency(ABDependencies.getAddressBookConfiguration());

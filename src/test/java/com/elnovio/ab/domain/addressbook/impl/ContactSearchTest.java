@@ -184,6 +184,8 @@ class ContactSearchTest {
     oneService.getAddress().setCity("Palo Alto");
     addServices(oneService, towing);
     assertEquals(Arrays.asList("Acme Towing"), found(oneService.performSearch(true)));
+    oneService.getSpecialistServices()[0].setSpecialistService(null);
+    assertNull(oneService.getSpecialistServices()[0].getSpecialistService());
     ABContactSearchCriteria preferred = criteria("ABContact", "acme");
     preferred.setPreferredVendors(true);
     assertEquals(Arrays.asList("Acme Towing"), found(preferred.performSearch(true)));

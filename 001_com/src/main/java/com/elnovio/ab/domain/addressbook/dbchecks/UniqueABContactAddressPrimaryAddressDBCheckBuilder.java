@@ -68,7 +68,7 @@ public class UniqueABContactAddressPrimaryAddressDBCheckBuilder extends DBCheckB
                 buildCoACheckString(contactStagingTableName, contactAddressStagingTableName),
                 ABDisplayKeys.Java_Database_Check_MultContactAddressPrimaryAddress.localize(),
                 true, false, null, LoadErrorType.TC_REFTOEXISTINGREFFEDROW.get(),
-                ABContact.TYPE.get(), null));
+                ABContactAddress.TYPE.get(), null));
 
         sqlList.add(new SQLCheck(
                 buildCADuplicateString(contactAddressStagingTableName),

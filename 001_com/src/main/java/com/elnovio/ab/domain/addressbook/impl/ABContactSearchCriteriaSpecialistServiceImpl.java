@@ -28,8 +28,8 @@ public class ABContactSearchCriteriaSpecialistServiceImpl extends ABContactSearc
 
   private void prohibitNonLeafSpecialistServices(SpecialistService specialistService) {
     // A service with any children is a category rather than a leaf and cannot be searched on; the
-    // user sees a displayable error.
-    if (specialistService.getChildren().size() > 0) {
+    // user sees a displayable error. A cleared (null) service is allowed.
+    if (specialistService != null && specialistService.getChildren().size() > 0) {
       throw new UserDisplayableException(ABDisplayKeys.Java_ABContact_Vendor_OnlyLeafServicesAllowedInSearch);
     }
   }
