@@ -14,7 +14,7 @@ public class ABContactInputNode extends ValueInputTypeNode implements AbstractIn
   /**
    * The default is the string "true", so only an explicit false hides the search menu item.
    */
-  public static final XMLAttributeDeclaration<Boolean> SHOW_SEARCH_IN_MENU = (new XMLNodeMetadataBuilder()).attribute("showSearchInMenu", Boolean.class).withDefault("true").withDescription("If false, hide the contact search menu item.").build();
+  public static final XMLAttributeDeclaration<Boolean> SHOW_SEARCH_IN_MENU = XMLNodeMetadataBuilder.attribute("showSearchInMenu", Boolean.class).withDefault("true").withDescription("If false, hide the contact search menu item.").build();
   /**
    * The locationRef subtype marks the value as a location reference, unlike the untyped
    * newContactMenu on ABContactCellNode.
