@@ -135,28 +135,28 @@ public abstract class ABContactContactStub extends AbstractVersionableBeanProxy
       return ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).getValidationResult();
     }
         
-    public void rejectSubFieldWithFlowStep(gw.pl.persistence.core.entity.KeyableBean parentBean, java.lang.String subFieldName, gw.pl.validation.typekey.ValidationLevel level, java.lang.String key, gw.pl.validation.typekey.ValidationLevel flowStepLevel, java.lang.String flowStepName, java.lang.String args) {
-      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectSubFieldWithFlowStep(parentBean,subFieldName,level,key,flowStepLevel,flowStepName,args);
+    public void rejectSubFieldWithFlowStep(gw.pl.persistence.core.entity.KeyableBean parentBean, java.lang.String subFieldName, gw.pl.validation.typekey.ValidationLevel errorLevel, java.lang.String errorReason, gw.pl.validation.typekey.ValidationLevel warningLevel, java.lang.String warningReason, java.lang.String flowStepId) {
+      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectSubFieldWithFlowStep(parentBean,subFieldName,errorLevel,errorReason,warningLevel,warningReason,flowStepId);
     }
         
-    public void reject(gw.pl.validation.typekey.ValidationLevel level, java.lang.String key, gw.pl.validation.typekey.ValidationLevel flowLevel, java.lang.String flowReason) {
-      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).reject(level,key,flowLevel,flowReason);
+    public void reject(gw.pl.validation.typekey.ValidationLevel errorLevel, java.lang.String errorReason, gw.pl.validation.typekey.ValidationLevel warningLevel, java.lang.String warningReason) {
+      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).reject(errorLevel,errorReason,warningLevel,warningReason);
     }
         
-    public void rejectField(java.lang.String fieldName, gw.pl.validation.typekey.ValidationLevel level, java.lang.String key, gw.pl.validation.typekey.ValidationLevel flowLevel, java.lang.String flowReason) {
-      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectField(fieldName,level,key,flowLevel,flowReason);
+    public void rejectField(java.lang.String fieldName, gw.pl.validation.typekey.ValidationLevel errorLevel, java.lang.String errorReason, gw.pl.validation.typekey.ValidationLevel warningLevel, java.lang.String warningReason) {
+      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectField(fieldName,errorLevel,errorReason,warningLevel,warningReason);
     }
         
-    public void rejectSubField(gw.pl.persistence.core.entity.KeyableBean parentBean, java.lang.String subFieldName, gw.pl.validation.typekey.ValidationLevel level, java.lang.String key, gw.pl.validation.typekey.ValidationLevel flowLevel, java.lang.String flowReason) {
-      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectSubField(parentBean,subFieldName,level,key,flowLevel,flowReason);
+    public void rejectSubField(gw.pl.persistence.core.entity.KeyableBean parentBean, java.lang.String subFieldName, gw.pl.validation.typekey.ValidationLevel errorLevel, java.lang.String errorReason, gw.pl.validation.typekey.ValidationLevel warningLevel, java.lang.String warningReason) {
+      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectSubField(parentBean,subFieldName,errorLevel,errorReason,warningLevel,warningReason);
     }
         
-    public void rejectWithFlowStep(gw.pl.validation.typekey.ValidationLevel level, java.lang.String key, gw.pl.validation.typekey.ValidationLevel flowLevel, java.lang.String flowReason, java.lang.String args) {
-      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectWithFlowStep(level,key,flowLevel,flowReason,args);
+    public void rejectWithFlowStep(gw.pl.validation.typekey.ValidationLevel errorLevel, java.lang.String errorReason, gw.pl.validation.typekey.ValidationLevel warningLevel, java.lang.String warningReason, java.lang.String flowStepId) {
+      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectWithFlowStep(errorLevel,errorReason,warningLevel,warningReason,flowStepId);
     }
         
-    public void rejectFieldWithFlowStep(java.lang.String fieldName, gw.pl.validation.typekey.ValidationLevel level, java.lang.String key, gw.pl.validation.typekey.ValidationLevel flowLevel, java.lang.String flowReason, java.lang.String args) {
-      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectFieldWithFlowStep(fieldName,level,key,flowLevel,flowReason,args);
+    public void rejectFieldWithFlowStep(java.lang.String fieldName, gw.pl.validation.typekey.ValidationLevel errorLevel, java.lang.String errorReason, gw.pl.validation.typekey.ValidationLevel warningLevel, java.lang.String warningReason, java.lang.String flowStepId) {
+      ((gw.pl.validation.entity.Validatable) getEntityDelegate(Validatable.class)).rejectFieldWithFlowStep(fieldName,errorLevel,errorReason,warningLevel,warningReason,flowStepId);
     }
 
     /**

@@ -371,7 +371,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
     * must describe an ABContactAddress array, or the cast fails at runtime.
     */
    public ABContactAddress[] getContactAddresses() {
-      return (ABContactAddress[])((ABContactAddress[])this.getFieldValue(CONTACTADDRESSES_PROP.get()));
+      return (ABContactAddress[])this.getFieldValue(CONTACTADDRESSES_PROP.get());
    }
 
    /**
@@ -391,7 +391,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
     * does not touch the other.
     */
    public ABContactContact[] getSourceRelatedContacts() {
-      return (ABContactContact[])((ABContactContact[])this.getFieldValue(SOURCERELATEDCONTACTS_PROP.get()));
+      return (ABContactContact[])this.getFieldValue(SOURCERELATEDCONTACTS_PROP.get());
    }
 
    public void addToSourceRelatedContacts(ABContactContact value) {
@@ -403,7 +403,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public ABContactContact[] getTargetRelatedContacts() {
-      return (ABContactContact[])((ABContactContact[])this.getFieldValue(TARGETRELATEDCONTACTS_PROP.get()));
+      return (ABContactContact[])this.getFieldValue(TARGETRELATEDCONTACTS_PROP.get());
    }
 
    public void addToTargetRelatedContacts(ABContactContact value) {
@@ -415,7 +415,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public ABContactCategoryScore[] getCategoryScores() {
-      return (ABContactCategoryScore[])((ABContactCategoryScore[])this.getFieldValue(CATEGORYSCORES_PROP.get()));
+      return (ABContactCategoryScore[])this.getFieldValue(CATEGORYSCORES_PROP.get());
    }
 
    public void addToCategoryScores(ABContactCategoryScore value) {
@@ -427,7 +427,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public ContactHistory[] getHistory() {
-      return (ContactHistory[])((ContactHistory[])this.getFieldValue(HISTORY_PROP.get()));
+      return (ContactHistory[])this.getFieldValue(HISTORY_PROP.get());
    }
 
    public void addToHistory(ContactHistory value) {
@@ -439,7 +439,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public ABContactTag[] getTags() {
-      return (ABContactTag[])((ABContactTag[])this.getFieldValue(TAGS_PROP.get()));
+      return (ABContactTag[])this.getFieldValue(TAGS_PROP.get());
    }
 
    public void addToTags(ABContactTag value) {
@@ -451,7 +451,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public ABContactSpecialistService[] getABContactSpecialistServices() {
-      return (ABContactSpecialistService[])((ABContactSpecialistService[])this.getFieldValue(ABCONTACTSPECIALISTSERVICES_PROP.get()));
+      return (ABContactSpecialistService[])this.getFieldValue(ABCONTACTSPECIALISTSERVICES_PROP.get());
    }
 
    public void addToABContactSpecialistServices(ABContactSpecialistService value) {
@@ -463,7 +463,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public MergedContactPair[] getKeptMergedContactPairs() {
-      return (MergedContactPair[])((MergedContactPair[])this.getFieldValue(KEPTMERGEDCONTACTPAIRS_PROP.get()));
+      return (MergedContactPair[])this.getFieldValue(KEPTMERGEDCONTACTPAIRS_PROP.get());
    }
 
    public void addToKeptMergedContactPairs(MergedContactPair value) {
@@ -475,7 +475,7 @@ public abstract class ABContactStub extends AbstractEditableRetireableBeanProxy 
    }
 
    public PendingContactChange[] getPendingContactChanges() {
-      return (PendingContactChange[])((PendingContactChange[])this.getFieldValue(PENDINGCONTACTCHANGES_PROP.get()));
+      return (PendingContactChange[])this.getFieldValue(PENDINGCONTACTCHANGES_PROP.get());
    }
 
    public void addToPendingContactChanges(PendingContactChange value) {

@@ -133,7 +133,7 @@ public abstract class ReviewSummaryStub
   
   //Entity prop "CategoryScores"
   public ReviewSummaryCategoryScore[] getCategoryScores() {
-        return (gw.ab.addressbook.entity.ReviewSummaryCategoryScore[]) (gw.ab.addressbook.entity.ReviewSummaryCategoryScore[]) getFieldValue(ReviewSummaryStubI.CATEGORYSCORES_PROP.get());
+        return (gw.ab.addressbook.entity.ReviewSummaryCategoryScore[]) getFieldValue(ReviewSummaryStubI.CATEGORYSCORES_PROP.get());
     }
   
   /**
@@ -207,7 +207,7 @@ public abstract class ReviewSummaryStub
 
   
   public java.lang.String getExternal_PublicID() {
-        return (java.lang.String) (((ABLinkable) getEntityDelegate(ABLinkable.class)).getExternal_PublicID());
+        return ((ABLinkable) getEntityDelegate(ABLinkable.class)).getExternal_PublicID();
       }
   
   public void setExternal_PublicID(java.lang.String value) {
@@ -215,7 +215,7 @@ public abstract class ReviewSummaryStub
       } 
           
   public java.lang.String getExternal_UniqueID() {
-        return (java.lang.String) (((ABLinkable) getEntityDelegate(ABLinkable.class)).getExternal_UniqueID());
+        return ((ABLinkable) getEntityDelegate(ABLinkable.class)).getExternal_UniqueID();
       }
   
   public void setExternal_UniqueID(java.lang.String value) {

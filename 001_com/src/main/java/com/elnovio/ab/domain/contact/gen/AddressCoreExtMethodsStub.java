@@ -118,34 +118,34 @@ public abstract class AddressCoreExtMethodsStub extends AspectBase
     return ((Validatable)getEntityDelegate(Validatable.class)).getValidationResult();
   }
 
-  public void rejectSubFieldWithFlowStep(KeyableBean bean, String field, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction, String velocityOverride)
+  public void rejectSubFieldWithFlowStep(KeyableBean bean, String field, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId)
   {
-    ((Validatable)getEntityDelegate(Validatable.class)).rejectSubFieldWithFlowStep(bean, field, level, reason, minimumLevel, flowAction, velocityOverride);
+    ((Validatable)getEntityDelegate(Validatable.class)).rejectSubFieldWithFlowStep(bean, field, errorLevel, errorReason, warningLevel, warningReason, flowStepId);
   }
 
-  public void reject(ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction)
+  public void reject(ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason)
   {
-    ((Validatable)getEntityDelegate(Validatable.class)).reject(level, reason, minimumLevel, flowAction);
+    ((Validatable)getEntityDelegate(Validatable.class)).reject(errorLevel, errorReason, warningLevel, warningReason);
   }
 
-  public void rejectField(String fieldName, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction)
+  public void rejectField(String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason)
   {
-    ((Validatable)getEntityDelegate(Validatable.class)).rejectField(fieldName, level, reason, minimumLevel, flowAction);
+    ((Validatable)getEntityDelegate(Validatable.class)).rejectField(fieldName, errorLevel, errorReason, warningLevel, warningReason);
   }
 
-  public void rejectSubField(KeyableBean bean, String field, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction)
+  public void rejectSubField(KeyableBean bean, String field, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason)
   {
-    ((Validatable)getEntityDelegate(Validatable.class)).rejectSubField(bean, field, level, reason, minimumLevel, flowAction);
+    ((Validatable)getEntityDelegate(Validatable.class)).rejectSubField(bean, field, errorLevel, errorReason, warningLevel, warningReason);
   }
 
-  public void rejectWithFlowStep(ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction, String velocityOverride)
+  public void rejectWithFlowStep(ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId)
   {
-    ((Validatable)getEntityDelegate(Validatable.class)).rejectWithFlowStep(level, reason, minimumLevel, flowAction, velocityOverride);
+    ((Validatable)getEntityDelegate(Validatable.class)).rejectWithFlowStep(errorLevel, errorReason, warningLevel, warningReason, flowStepId);
   }
 
-  public void rejectFieldWithFlowStep(String fieldName, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction, String velocityOverride)
+  public void rejectFieldWithFlowStep(String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId)
   {
-    ((Validatable)getEntityDelegate(Validatable.class)).rejectFieldWithFlowStep(fieldName, level, reason, minimumLevel, flowAction, velocityOverride);
+    ((Validatable)getEntityDelegate(Validatable.class)).rejectFieldWithFlowStep(fieldName, errorLevel, errorReason, warningLevel, warningReason, flowStepId);
   }
 
   public ValidationResult validate()

@@ -139,34 +139,34 @@ public class AddressCoreExtStub extends AddressImpl
     return ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).getValidationResult();
   }
 
-  public void rejectSubFieldWithFlowStep(KeyableBean bean, String field, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction, String velocityOverride)
+  public void rejectSubFieldWithFlowStep(KeyableBean bean, String field, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId)
   {
-    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectSubFieldWithFlowStep(bean, field, level, reason, minimumLevel, flowAction, velocityOverride);
+    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectSubFieldWithFlowStep(bean, field, errorLevel, errorReason, warningLevel, warningReason, flowStepId);
   }
 
-  public void reject(ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction)
+  public void reject(ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason)
   {
-    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).reject(level, reason, minimumLevel, flowAction);
+    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).reject(errorLevel, errorReason, warningLevel, warningReason);
   }
 
-  public void rejectField(String fieldName, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction)
+  public void rejectField(String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason)
   {
-    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectField(fieldName, level, reason, minimumLevel, flowAction);
+    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectField(fieldName, errorLevel, errorReason, warningLevel, warningReason);
   }
 
-  public void rejectSubField(KeyableBean bean, String field, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction)
+  public void rejectSubField(KeyableBean bean, String field, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason)
   {
-    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectSubField(bean, field, level, reason, minimumLevel, flowAction);
+    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectSubField(bean, field, errorLevel, errorReason, warningLevel, warningReason);
   }
 
-  public void rejectWithFlowStep(ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction, String velocityOverride)
+  public void rejectWithFlowStep(ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId)
   {
-    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectWithFlowStep(level, reason, minimumLevel, flowAction, velocityOverride);
+    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectWithFlowStep(errorLevel, errorReason, warningLevel, warningReason, flowStepId);
   }
 
-  public void rejectFieldWithFlowStep(String fieldName, ValidationLevel level, String reason, ValidationLevel minimumLevel, String flowAction, String velocityOverride)
+  public void rejectFieldWithFlowStep(String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId)
   {
-    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectFieldWithFlowStep(fieldName, level, reason, minimumLevel, flowAction, velocityOverride);
+    ((AddressCoreExtMethodsImpl)getExtensionDelegate(AddressCoreExtMethodsImpl.class)).rejectFieldWithFlowStep(fieldName, errorLevel, errorReason, warningLevel, warningReason, flowStepId);
   }
 
   public ValidationResult validate()

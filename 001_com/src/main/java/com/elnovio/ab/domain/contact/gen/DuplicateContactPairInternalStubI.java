@@ -10,7 +10,7 @@ import gw.pl.persistence.core.Key;
  */
 public interface DuplicateContactPairInternalStubI extends DuplicateContactPairStubI, VersionableInternal {
 
-  void setLoadCommandID( Long long1 );
+  void setLoadCommandID( Long loadCommandID );
 
   Key getContactID();
 

@@ -19,8 +19,8 @@ public abstract class DuplicateContactPairStub extends AbstractVersionableBeanPr
   }
 
   @Override
-  public void setLoadCommandID( Long long1 ) {
-    this.setFieldValue( LOADCOMMANDID_PROP.get(), long1 );
+  public void setLoadCommandID( Long loadCommandID ) {
+    this.setFieldValue( LOADCOMMANDID_PROP.get(), loadCommandID );
   }
 
   @Override
@@ -105,8 +105,8 @@ public abstract class DuplicateContactPairStub extends AbstractVersionableBeanPr
   }
 
   @Override
-  public void setExact( Boolean boolean1 ) {
-    this.setFieldValue( EXACT_PROP.get(), boolean1 );
+  public void setExact( Boolean exact ) {
+    this.setFieldValue( EXACT_PROP.get(), exact );
   }
 
 

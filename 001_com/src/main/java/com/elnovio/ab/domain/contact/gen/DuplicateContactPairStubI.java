@@ -59,7 +59,7 @@ public interface DuplicateContactPairStubI extends Versionable {
    */
   Boolean isExact();
 
-  void setExact( Boolean boolean1 );
+  void setExact( Boolean exact );
 
 
 }

@@ -175,26 +175,23 @@ public abstract class DuplicateContactWorkItemStub extends AbstractKeyableBeanPr
     ((com.elnovio.pl.domain.workqueue.impl.WorkItemInternal) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).setException(value);
   }
 
-  /**
-   * Note the types: initialize takes msTimeLimit as a Date, while checkOut takes it as a long.
-   */
   @Override
-  public void initialize(java.util.Date msTimeLimit) {
-    ((gw.pl.workqueue.entity.WorkItem) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).initialize(msTimeLimit);
+  public void initialize(java.util.Date checkInTime) {
+    ((gw.pl.workqueue.entity.WorkItem) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).initialize(checkInTime);
   }
 
   /**
-   * The arguments pass through unchanged. Any range checks on maxAttempts or msTimeLimit are up to
-   * the delegate.
+   * The arguments pass through unchanged. Any range checks on attemptLimit or availableTime are up
+   * to the delegate.
    */
   @Override
-  public void checkOut(java.util.Date availableSince, int maxAttempts, long msTimeLimit) {
-    ((gw.pl.workqueue.entity.WorkItem) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).checkOut(availableSince, maxAttempts, msTimeLimit);
+  public void checkOut(java.util.Date checkoutTime, int attemptLimit, long availableTime) {
+    ((gw.pl.workqueue.entity.WorkItem) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).checkOut(checkoutTime, attemptLimit, availableTime);
   }
 
   @Override
-  public void checkIn(java.util.Date availableSince, java.util.Date checkInTime) {
-    ((gw.pl.workqueue.entity.WorkItem) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).checkIn(availableSince, checkInTime);
+  public void checkIn(java.util.Date checkinTime, java.util.Date completionTime) {
+    ((gw.pl.workqueue.entity.WorkItem) getEntityDelegate(gw.pl.workqueue.entity.WorkItem.class)).checkIn(checkinTime, completionTime);
   }
 
   /**

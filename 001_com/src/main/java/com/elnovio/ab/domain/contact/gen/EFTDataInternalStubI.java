@@ -12,7 +12,7 @@ import gw.pl.persistence.core.Key;
  */
 public interface EFTDataInternalStubI extends ABLinkableInternal, EFTDataStubI, EFTDataDelegateInternal, RetireableInternal {
 
-  void setLoadCommandID( Long long1 );
+  void setLoadCommandID( Long loadCommandID );
 
   Key getContactID();
 

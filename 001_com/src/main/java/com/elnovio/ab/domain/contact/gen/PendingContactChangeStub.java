@@ -180,49 +180,49 @@ public abstract class PendingContactChangeStub extends AbstractEditableBeanProxy
 /**
  * {@inheritDoc}
  */
- public void rejectSubFieldWithFlowStep(KeyableBean bean, String fieldName, ValidationLevel level, String errorMessage, ValidationLevel level2, String errorMessage2, String callingFlowStep) {
+ public void rejectSubFieldWithFlowStep(KeyableBean bean, String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId) {
    ((Validatable)
-     getEntityDelegate(Validatable.class)).rejectSubFieldWithFlowStep(bean, fieldName, level, errorMessage, level2, errorMessage2, callingFlowStep);
+     getEntityDelegate(Validatable.class)).rejectSubFieldWithFlowStep(bean, fieldName, errorLevel, errorReason, warningLevel, warningReason, flowStepId);
  }
 
 /**
  * {@inheritDoc}
  */
- public void reject(ValidationLevel level, String errorMessage, ValidationLevel level2, String errorMessage2) {
+ public void reject(ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason) {
    ((Validatable)
-     getEntityDelegate(Validatable.class)).reject(level, errorMessage, level2, errorMessage2);
+     getEntityDelegate(Validatable.class)).reject(errorLevel, errorReason, warningLevel, warningReason);
  }
 
 /**
  * {@inheritDoc}
  */
- public void rejectField(String fieldName, ValidationLevel level, String errorMessage, ValidationLevel level2, String errorMessage2) {
+ public void rejectField(String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason) {
    ((Validatable)
-     getEntityDelegate(Validatable.class)).rejectField(fieldName, level, errorMessage, level2, errorMessage2);
+     getEntityDelegate(Validatable.class)).rejectField(fieldName, errorLevel, errorReason, warningLevel, warningReason);
  }
 
 /**
  * {@inheritDoc}
  */
- public void rejectSubField(KeyableBean bean, String fieldName, ValidationLevel level, String errorMessage, ValidationLevel level2, String errorMessage2) {
+ public void rejectSubField(KeyableBean bean, String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason) {
    ((Validatable)
-     getEntityDelegate(Validatable.class)).rejectSubField(bean, fieldName, level, errorMessage, level2, errorMessage2);
+     getEntityDelegate(Validatable.class)).rejectSubField(bean, fieldName, errorLevel, errorReason, warningLevel, warningReason);
  }
 
 /**
  * {@inheritDoc}
  */
- public void rejectWithFlowStep(ValidationLevel level, String errorMessage, ValidationLevel level2, String errorMessage2, String callingFlowStep) {
+ public void rejectWithFlowStep(ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId) {
    ((Validatable)
-     getEntityDelegate(Validatable.class)).rejectWithFlowStep(level, errorMessage, level2, errorMessage2, callingFlowStep);
+     getEntityDelegate(Validatable.class)).rejectWithFlowStep(errorLevel, errorReason, warningLevel, warningReason, flowStepId);
  }
 
 /**
  * {@inheritDoc}
  */
- public void rejectFieldWithFlowStep(String fieldName, ValidationLevel level, String errorMessage, ValidationLevel level2, String errorMessage2, String callingFlowStep) {
+ public void rejectFieldWithFlowStep(String fieldName, ValidationLevel errorLevel, String errorReason, ValidationLevel warningLevel, String warningReason, String flowStepId) {
    ((Validatable)
-     getEntityDelegate(Validatable.class)).rejectFieldWithFlowStep(fieldName, level, errorMessage, level2, errorMessage2, callingFlowStep);
+     getEntityDelegate(Validatable.class)).rejectFieldWithFlowStep(fieldName, errorLevel, errorReason, warningLevel, warningReason, flowStepId);
  }
 
 /**
