@@ -130,7 +130,7 @@ public abstract class MatchFieldBase extends AbstractNode
     TableObject leafTable = abContactTable;
     for (int i = 0; i < links.length; i++)
     {
-      ILinkPropertyInfo link = (ILinkPropertyInfo) links[i].getLinkProperty();
+      ILinkPropertyInfo link = links[i].getLinkProperty();
       leafTable = leafTable.join(link);
     }
     return leafTable;

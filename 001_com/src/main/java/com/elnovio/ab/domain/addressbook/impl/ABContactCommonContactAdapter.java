@@ -68,7 +68,7 @@ public class ABContactCommonContactAdapter implements CommonContactAdapter {
         origTagMap.remove(tag.getType());
       } else {
         // New tags are created in the owner's bundle so they are committed along with it.
-        contactTags[i] = (ABContactTag) ABContactTag.TYPE.newInstance(_owner.getBundle());
+        contactTags[i] = ABContactTag.TYPE.newInstance(_owner.getBundle());
         contactTags[i].setType(tagType);
       }
     }

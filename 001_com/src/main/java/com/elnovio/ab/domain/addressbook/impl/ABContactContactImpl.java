@@ -95,11 +95,11 @@ public class ABContactContactImpl extends ABContactContactStub implements Insert
   }
 
   public ILinkPropertyInfo getSourceContactProperty() {
-    return (ILinkPropertyInfo) SRCABCONTACT_PROP.get();
+    return SRCABCONTACT_PROP.get();
   }
 
   public ILinkPropertyInfo getTargetContactProperty() {
-    return (ILinkPropertyInfo) RELABCONTACT_PROP.get();
+    return RELABCONTACT_PROP.get();
   }
 
   public ContactRelationshipConfigFile getContactRelationshipConfig() {

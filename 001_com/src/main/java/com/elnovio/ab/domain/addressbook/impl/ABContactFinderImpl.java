@@ -55,7 +55,7 @@ public class ABContactFinderImpl extends Finder implements ABContactFinder {
     if (matchSetResult != null && matchSetResult.getResult()) {
       PotentialMatchSet matchSet = (PotentialMatchSet) matchSetResult.getMatchSet();
 
-      Query<ABContact> query = (Query<ABContact>) matchSet.buildQuery(candidate);
+      Query<ABContact> query = matchSet.buildQuery(candidate);
 
       //Don't return the candidate itself
       String publicId = candidate.getPublicID();
@@ -73,7 +73,7 @@ public class ABContactFinderImpl extends Finder implements ABContactFinder {
 
       // When this parameter is on, matches are narrowed to the contact subtypes and tags the
       // current user may see. The subtype check uses the candidate's own type.
-      if ((Boolean) PLConfigParameters.RestrictContactPotentialMatchToPermittedItems.getValue()) {
+      if (PLConfigParameters.RestrictContactPotentialMatchToPermittedItems.getValue()) {
         User user = PLDependencies.getCommonDependencies().getCurrentUser();
         ContactSubtypeSecurityFilter subtypeFilter = new ContactSubtypeSecurityFilter(candidate.getIntrinsicType(), user);
         query = subtypeFilter.filterQuery(query);
@@ -81,12 +81,12 @@ public class ABContactFinderImpl extends Finder implements ABContactFinder {
         query = tagFilter.filterQuery(query);
       }
 
-      processor = (IQueryBeanResult) query.getProcessor();
+      processor = query.getProcessor();
 
 
     } else {
       // Typed as ABContact so callers get the same kind of result as on the query path.
-      processor = (IQueryBeanResult) new EmptyQueryProcessor(ABContact.TYPE.get());
+      processor = new EmptyQueryProcessor(ABContact.TYPE.get());
     }
 
     return processor;
@@ -109,7 +109,7 @@ public class ABContactFinderImpl extends Finder implements ABContactFinder {
 
     Query query = new QueryImpl(ABContact.TYPE.get());
     query.getPrimaryTableObject().getRestriction().compareEquals(ABContact.PRIMARYADDRESS_PROP.get(), primaryAddressId, true);
-    return (IQueryBeanResult) (query).getProcessor();
+    return query.getProcessor();
   }
 
   private ABContactFinderImpl() {

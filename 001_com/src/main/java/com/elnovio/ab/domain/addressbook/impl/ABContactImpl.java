@@ -48,7 +48,6 @@ import gw.api.util.phone.GWPhoneNumber;
 import gw.api.util.phone.GWPhoneNumberBuilder;
 import gw.api.validation.ValidationResult;
 import gw.api.web.contact.PendingContactChangeUtil;
-import gw.entity.IArrayPropertyInfo;
 import gw.entity.IColumnPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
 import gw.entity.IEntityType;
@@ -196,7 +195,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
     removeDuplicateTagTypes();
     removeUnusedNameFields();
     if (PLDependencies.getPluginConfig().isPluginEnabled(ValidateABContactCreationPlugin.class)) {
-      ValidateABContactCreationPlugin plugin = (ValidateABContactCreationPlugin) PLDependencies.getPluginConfig().getPlugin(ValidateABContactCreationPlugin.class);
+      ValidateABContactCreationPlugin plugin = PLDependencies.getPluginConfig().getPlugin(ValidateABContactCreationPlugin.class);
       ValidateABContactCreationPluginResult result = plugin.validateCanCreate(this);
       if (!result.isValid()) {
         throw new TooLooseContactCreateCriteriaExceptionInternal(result.getErrorMessage());
@@ -242,7 +241,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
   }
 
   //get the default value of the ABContact LinkID field so we can use this as a check for "Link ID not set"
-  private String DEFAULT_LINKID_VALUE = (String) InternalMethods.asIColumnPropInfoInternal((IColumnPropertyInfo) ABContact.LINKID_PROP.get()).getDefaultValue();
+  private String DEFAULT_LINKID_VALUE = (String) InternalMethods.asIColumnPropInfoInternal(ABContact.LINKID_PROP.get()).getDefaultValue();
 
   private void removeDuplicateTagTypes() {
     // Keep duplicate tags if they have different link ids and the tag in DB was
@@ -471,8 +470,8 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
   }
 
   public void updateScores() {
-    IABContactScoringPlugin _scoringPlugin = ABContactUtilInternal.getScoringPlugin();
-    Integer score = _scoringPlugin.scoreABContact(this);
+    IABContactScoringPlugin scoringPlugin = ABContactUtilInternal.getScoringPlugin();
+    Integer score = scoringPlugin.scoreABContact(this);
     setScore(score);
     // The update flag is cleared only after the plugin's score is stored.
     setUpdateScore(false);
@@ -508,7 +507,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
   }
 
   private ABContactCategoryScore addCategoryScore(ReviewCategory cat, int score) {
-    ABContactCategoryScore abcs = (ABContactCategoryScore) ABContactCategoryScore.TYPE.newInstance(this.getBundle());
+    ABContactCategoryScore abcs = ABContactCategoryScore.TYPE.newInstance(this.getBundle());
     abcs.setReviewCategory(cat);
     abcs.setScore(score);
     addToCategoryScores(abcs);
@@ -570,7 +569,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
     }
     // Pairs are retired and history is added before the removal itself.
     retireDuplicateContactPairs();
-    addHistory((CustomHistoryType) CustomHistoryTypeConstants.TC_CONTACTREMOVED.get(), ABDisplayKeys.Java_ABContact_History_Removed.localize());
+    addHistory(CustomHistoryTypeConstants.TC_CONTACTREMOVED.get(), ABDisplayKeys.Java_ABContact_History_Removed.localize());
     super.remove();
   }
 
@@ -603,7 +602,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
   }
   
   public History addHistory(CustomHistoryType type, String description) {
-    ContactHistory history = (ContactHistory)ContactHistory.TYPE.newInstance(getBundle());
+    ContactHistory history = ContactHistory.TYPE.newInstance(getBundle());
     history.populateBaseFields(this, type, description);
     //Check if contact update is because of external app and not due to a pending change
     if (this.getExternalUpdateUser()!= null && !PendingContactChangeUtil.inPendingContactChange()) {
@@ -677,7 +676,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
       // bundle.add gives a writable copy of the queried pair in this contact's bundle before
       // removing it.
       if (!InternalMethods.asBundleInternal(bundle).isForDelete(pair.getID())) {
-        ((DuplicateContactPair) (bundle.add(pair))).remove();
+        bundle.add(pair).remove();
       }
     }
   }
@@ -694,7 +693,7 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
     }
     Bundle bundle = this.getBundle();
     // The new pair records this contact as retired and keptContact as kept.
-    MergedContactPair mcp = (MergedContactPair) MergedContactPair.TYPE.newInstance(bundle);
+    MergedContactPair mcp = MergedContactPair.TYPE.newInstance(bundle);
     this.setRetiredMergedContactPair(mcp);
     com.elnovio.ab.system.internal.InternalMethods.asABContactInternal(keptContact).addToKeptMergedContactPairs(mcp);
 
@@ -761,14 +760,14 @@ public class ABContactImpl extends ABContactStub implements InsertCallback, Upda
       SpecialistService ss = map.get(key);
       ABContactSpecialistService cvs = (ABContactSpecialistService) bundle.newBeanInstance(ABContactSpecialistService.TYPE.get());
       // The service is added to this bundle before it is referenced from the new link.
-      ss = (SpecialistService) bundle.add(ss);
+      ss = bundle.add(ss);
       cvs.setFieldValue(ABContactSpecialistService.SPECIALISTSERVICE_PROP.get(), ss);
       cvs.setFieldValue(ABContactSpecialistService.ABCONTACT_PROP.get(), this);
       array[i] = cvs;
       i++;
     }
     // The whole array is replaced, so existing links not rebuilt here are dropped.
-    setArrayValue((IArrayPropertyInfo) ABContact.ABCONTACTSPECIALISTSERVICES_PROP.get(), array);
+    setArrayValue(ABContact.ABCONTACTSPECIALISTSERVICES_PROP.get(), array);
   }
 
 

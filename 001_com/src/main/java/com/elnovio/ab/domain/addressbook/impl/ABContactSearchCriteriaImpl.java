@@ -146,20 +146,20 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     _addressCriteriaDef = searchConfiguration.findCriteriaDef(Address.TYPE.get(), Address.TYPE.get());
     _addressCriteriaDef.initializeCriteria(this);
 
-    setProximitySearchCenter((Address)Address.TYPE.newInstance(getBundle()));
+    setProximitySearchCenter(Address.TYPE.newInstance(getBundle()));
     // The new address starts with no country. Marking it not persisting keeps this search-only
     // object out of commits.
     getProximitySearchCenter().setCountry(null);
     ((BeanProxy)getProximitySearchCenter()).markAsNotPersisting();
 
     //for performing a search... needs an address object regardless of whether you changed it
-    setAddress((Address)Address.TYPE.newInstance(getBundle()));
+    setAddress(Address.TYPE.newInstance(getBundle()));
     getAddress().setCountry(null);
     ((BeanProxy)getAddress()).markAsNotPersisting();
 
     // The related criteria bean must exist before the loop below, because
     // getRelatedEntityIntrinsicType reads its type to look up the related criteria defs.
-    setRelatedABContactSearchCriteria((RelatedABContactSearchCriteria)RelatedABContactSearchCriteria.TYPE.newInstance(getBundle()));
+    setRelatedABContactSearchCriteria(RelatedABContactSearchCriteria.TYPE.newInstance(getBundle()));
     _relatedContactCriteriaDefsByType = new HashMap<IType, CriteriaDef>();
 
     for (IEntityType type : types) {
@@ -224,9 +224,9 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
   protected void copyInstanceVariables(BeanProxy source) {
     super.copyInstanceVariables(source);
     // The criteria def maps are shared by reference with the source, not copied.
-    _addressCriteriaDef = ((ABContactSearchCriteriaImpl)(Object)source)._addressCriteriaDef;
-    _contactCriteriaDefsByType = ((ABContactSearchCriteriaImpl)(Object)source)._contactCriteriaDefsByType;
-    _relatedContactCriteriaDefsByType = ((ABContactSearchCriteriaImpl)(Object)source)._relatedContactCriteriaDefsByType;
+    _addressCriteriaDef = ((ABContactSearchCriteriaImpl)source)._addressCriteriaDef;
+    _contactCriteriaDefsByType = ((ABContactSearchCriteriaImpl)source)._contactCriteriaDefsByType;
+    _relatedContactCriteriaDefsByType = ((ABContactSearchCriteriaImpl)source)._relatedContactCriteriaDefsByType;
   }
 
   private IType getRelatedEntityIntrinsicType() {
@@ -239,7 +239,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     // them.
     beforeSearch(isClearBundle, searchSpec);
 
-    Query<ABContact> query = (Query) new QueryImpl(getContactSubtypeIntrinsicType(getContactSubtype()));
+    Query<ABContact> query = new QueryImpl(getContactSubtypeIntrinsicType(getContactSubtype()));
     // Apply any external filter to this query, e.g. to further restrict visibility of results
     query = applyExternalSubtypeFilter(filter, query);
 
@@ -277,9 +277,9 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
           contactTable,
           new String[]{TableMetadata.getColumnName(column.getProperty())}, new boolean[] {true}));
 
-      return InternalMethods.asProximitySearchParametersInternal(getProximitySearchParameters()).performSearch((QueryImpl)(Object)query, column, beanPathToSpatialColumn);
+      return InternalMethods.asProximitySearchParametersInternal(getProximitySearchParameters()).performSearch((QueryImpl)query, column, beanPathToSpatialColumn);
     } else {
-      return (IQueryBeanResult) query.getProcessor();
+      return query.getProcessor();
     }
   }
 
@@ -337,7 +337,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     }
   }
 
-  private void addRelatedContactRestrictionsFromSearchConfig(TableObject contact, gw.ab.addressbook.typekey.ABContact subtype) {
+  private void addRelatedContactRestrictionsFromSearchConfig(TableObject relatedContactTable, gw.ab.addressbook.typekey.ABContact subtype) {
     IType type = getContactSubtypeIntrinsicType(subtype);
     // Walks from the related subtype up through its supertypes and applies each level's criteria
     // def to the table cast to that level. It stops at the first supertype that is not an entity
@@ -345,7 +345,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     while (type != null && type instanceof IEntityType) {
       CriteriaDef criteriaDef = _relatedContactCriteriaDefsByType.get(type);
       if (criteriaDef != null) {
-        criteriaDef.addToRestriction(contact.cast((IEntityType) type), getRelatedABContactSearchCriteria());
+        criteriaDef.addToRestriction(relatedContactTable.cast((IEntityType) type), getRelatedABContactSearchCriteria());
       }
       type = type.getSupertype();
     }
@@ -435,7 +435,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     // The plugin is consulted only when enabled. It receives the search spec, which is null for
     // searches made without one, and may reject the criteria as too loose.
     if (PLDependencies.getPluginConfig().isPluginEnabled(ValidateABContactSearchCriteriaPlugin.class)) {
-      final ValidateABContactSearchCriteriaPlugin plugin = (ValidateABContactSearchCriteriaPlugin) PLDependencies.getPluginConfig().getPlugin(ValidateABContactSearchCriteriaPlugin.class);
+      final ValidateABContactSearchCriteriaPlugin plugin = PLDependencies.getPluginConfig().getPlugin(ValidateABContactSearchCriteriaPlugin.class);
       final ValidateABContactSearchCriteriaPluginResult pluginResult = plugin.validateCanSearch(this, searchSpec);
       if (!pluginResult.isValid()) {
         throw new TooLooseContactSearchCriteriaException(pluginResult.getErrorMessage());
@@ -452,7 +452,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
 
   private Query<ABContact> applySubtypeAndTagFiltersForUser(Query<ABContact> query) {
     // if user permissions enabled
-    if ((Boolean) PLConfigParameters.RestrictSearchesToPermittedItems.getValue()) {
+    if (PLConfigParameters.RestrictSearchesToPermittedItems.getValue()) {
       User user = PLDependencies.getCommonDependencies().getCurrentUser();
 
       // allow only user's subtypes of entity subtypes asked for
@@ -466,13 +466,13 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     return query;
   }
 
-  private void addContactRestrictionsFromSearchConfig(TableObject contact, IType type) {
+  private void addContactRestrictionsFromSearchConfig(TableObject contactTable, IType type) {
     // Same walk for the searched contact, so criteria defined on ABContact apply to every subtype
     // search.
     while(type != null) {
       CriteriaDef criteriaDef = _contactCriteriaDefsByType.get(type);
       if(criteriaDef != null) {
-        criteriaDef.addToRestriction(contact, this);
+        criteriaDef.addToRestriction(contactTable, this);
       }
       type = type.getSupertype();
     }
@@ -528,7 +528,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
       IColumnPropertyInfo contactIDProp = ABContact.ID_PROP.get();
       for (ABContactSearchCriteriaTag tag : tags) {
         ContactTagType type = tag.getType();
-        Query contactTagQuery = (Query) new QueryImpl(ABContactTag.TYPE.get());
+        Query contactTagQuery = new QueryImpl(ABContactTag.TYPE.get());
         contactTagQuery.getPrimaryTableObject().getRestriction().compareEquals(contactTagTypeProp, type, true);
         contactRestriction.joinQueryAsSubselect(contactIDProp, contactTagABContactProp, contactTagQuery);
       }
@@ -585,7 +585,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
       IColumnPropertyInfo contactIDProp = ABContact.ID_PROP.get();
       for (ABContactSearchCriteriaSpecialistService specialistServiceCriteria : specialistServiceCriterias) {
         SpecialistService service = specialistServiceCriteria.getSpecialistService();
-        Query contactSpecialistServiceQuery = (Query) new QueryImpl(ABContactSpecialistService.TYPE.get());
+        Query contactSpecialistServiceQuery = new QueryImpl(ABContactSpecialistService.TYPE.get());
         contactSpecialistServiceQuery.getPrimaryTableObject().getRestriction().compareEquals(serviceProp, service, true);
         contactRestriction.joinQueryAsSubselect(contactIDProp, contactProp, contactSpecialistServiceQuery);
       }
@@ -600,8 +600,7 @@ public class ABContactSearchCriteriaImpl extends ABContactSearchCriteriaStub
     if (maxBindVars < 0) {
       maxBindVars = Integer.MAX_VALUE;
     }
-    int inClauseThreshold = Math.min(maxInClause, maxBindVars);
-    return inClauseThreshold;
+    return Math.min(maxInClause, maxBindVars);
   }
 
   /**

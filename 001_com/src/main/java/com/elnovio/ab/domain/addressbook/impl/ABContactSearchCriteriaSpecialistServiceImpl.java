@@ -5,7 +5,6 @@ import com.elnovio.ab.system.locale.ABDisplayKeys;
 import com.elnovio.pl.web.controller.UserDisplayableException;
 
 import gw.entity.IEntityPropertyInfo;
-import gw.entity.ILinkPropertyInfo;
 import gw.pl.vendormanagement.entity.SpecialistService;
 
 public class ABContactSearchCriteriaSpecialistServiceImpl extends ABContactSearchCriteriaSpecialistServiceStub implements ABContactSearchCriteriaSpecialistServiceInternal {
@@ -20,7 +19,7 @@ public class ABContactSearchCriteriaSpecialistServiceImpl extends ABContactSearc
   public void setFieldValue(IEntityPropertyInfo property, Object value, boolean setFKBean, boolean internalChange) {
     // Only the SpecialistService link is checked. The check runs before super.setFieldValue, so a
     // rejected service is never stored on the criteria.
-    if (((ILinkPropertyInfo) SPECIALISTSERVICE_PROP.get()).equals(property)) {
+    if (SPECIALISTSERVICE_PROP.get().equals(property)) {
       prohibitNonLeafSpecialistServices((SpecialistService) value);
     }
     super.setFieldValue(property, value, setFKBean, internalChange);

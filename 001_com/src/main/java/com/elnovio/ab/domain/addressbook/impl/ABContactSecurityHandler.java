@@ -5,7 +5,6 @@ import com.elnovio.pl.domain.contact.security.CreateABContactPermissionHandler;
 import com.elnovio.pl.domain.contact.security.DeleteABContactPermissionHandler;
 import com.elnovio.pl.domain.contact.security.EditABContactPermissionHandler;
 import com.elnovio.pl.domain.contact.security.ViewABContactPermissionHandler;
-import com.elnovio.pl.system.security.PermissionHandler;
 import com.elnovio.pl.system.security.impl.AbstractSecurityHandler;
 import com.elnovio.pl.system.security.impl.StaticPermissionHandler;
 
@@ -29,27 +28,27 @@ public class ABContactSecurityHandler extends AbstractSecurityHandler {
 	 */
 	protected void addHandlersToMap(Map handlerMap) {
         // permission to view a vendor or other AB Contact
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW, (PermissionHandler) new ViewABContactPermissionHandler());
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW, new ViewABContactPermissionHandler());
 
 
 
         // permission to use the AB search page
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW_SEARCH, (PermissionHandler) new StaticPermissionHandler((SystemPermissionType) SystemPermissionType.TC_ABVIEWSEARCH.get(),
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW_SEARCH, new StaticPermissionHandler(SystemPermissionType.TC_ABVIEWSEARCH.get(),
                 "Permission to view the AB search page"));
 
         // permission to use the merge pages
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW_MERGE, (PermissionHandler) new StaticPermissionHandler((SystemPermissionType) SystemPermissionTypeConstants.TC_ABVIEWMERGE.get(),
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW_MERGE, new StaticPermissionHandler(SystemPermissionTypeConstants.TC_ABVIEWMERGE.get(),
                 "Permission to view the merge pages"));
 
         // permission to use the view pending changes page
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW_PENDING, (PermissionHandler) new StaticPermissionHandler((SystemPermissionType) SystemPermissionTypeConstants.TC_ABVIEWPENDING.get(),
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.VIEW_PENDING, new StaticPermissionHandler(SystemPermissionTypeConstants.TC_ABVIEWPENDING.get(),
                 "Permission to view the pending changes page"));
 
         // permission to create a vendor or other AB Contact
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.CREATE, (PermissionHandler) new CreateABContactPermissionHandler());
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.CREATE, new CreateABContactPermissionHandler());
 
         // permission to create a preferred vendor AB Contact
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.CREATE_PREFERRED, (PermissionHandler) new StaticPermissionHandler((SystemPermissionType) SystemPermissionType.TC_ABCREATEPREF.get(),
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.CREATE_PREFERRED, new StaticPermissionHandler(SystemPermissionType.TC_ABCREATEPREF.get(),
                 "Permission to create new preferred vendor AB Contact"));
 
         // permission to modify a vendor or other AB Contact
@@ -67,7 +66,7 @@ public class ABContactSecurityHandler extends AbstractSecurityHandler {
         });
 
         // permission to modify a preferred vendor AB Contact, or to change an existing contact to a preferred vendor AB Contact
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.EDIT_PREFERRED, (PermissionHandler) new StaticPermissionHandler((SystemPermissionType) SystemPermissionType.TC_ABEDITPREF.get(),
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.EDIT_PREFERRED, new StaticPermissionHandler(SystemPermissionType.TC_ABEDITPREF.get(),
                 "Permission to modify a preferred vendor AB Contact or change an existing contact to be a preferred vendor"));
 
         // permission to delete a vendor or other AB Contact
@@ -84,7 +83,7 @@ public class ABContactSecurityHandler extends AbstractSecurityHandler {
         });
 
         // permission to delete a preferred vendor AB Contact
-        addPermissionToMap(handlerMap, ABContactPermissionKeys.DELETE_PREFERRED, (PermissionHandler) new StaticPermissionHandler((SystemPermissionType) SystemPermissionType.TC_ABDELETEPREF.get(),
+        addPermissionToMap(handlerMap, ABContactPermissionKeys.DELETE_PREFERRED, new StaticPermissionHandler(SystemPermissionType.TC_ABDELETEPREF.get(),
                 "Permission to delete a preferred vendor AB Contact"));
     }
 

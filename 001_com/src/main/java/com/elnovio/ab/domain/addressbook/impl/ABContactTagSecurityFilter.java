@@ -20,11 +20,11 @@ public class ABContactTagSecurityFilter extends ContactTagSecurityFilter {
 
   @Override
   protected ILinkPropertyInfo getContactTagContactProperty() {
-    return (ILinkPropertyInfo) ABContactTag.ABCONTACT_PROP.get();
+    return ABContactTag.ABCONTACT_PROP.get();
   }
 
   @Override
   protected ITypekeyPropertyInfo getContactTagTypeProperty() {
-    return (ITypekeyPropertyInfo) ABContactTag.TYPE_PROP.get();
+    return ABContactTag.TYPE_PROP.get();
   }
 }

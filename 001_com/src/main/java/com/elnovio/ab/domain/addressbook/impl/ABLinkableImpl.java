@@ -5,7 +5,6 @@ import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.internal.InternalMethods;
 
 import gw.ab.addressbook.entity.ABLinkable;
-import gw.entity.IColumnPropertyInfo;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.entity.KeyableBean;
 import gw.transaction.AbstractBundleTransactionCallback;
@@ -96,7 +95,7 @@ public class ABLinkableImpl extends ABLinkableStub implements ABLinkableInternal
     return linkId != null
         && !linkId.equals(InternalMethods
         .asIColumnPropInfoInternal(
-            (IColumnPropertyInfo) ABLinkable.LINKID_DYNPROP.get(super.getOwner().getIntrinsicType()))
+            ABLinkable.LINKID_DYNPROP.get(super.getOwner().getIntrinsicType()))
         .getDefaultValue());
   }
 

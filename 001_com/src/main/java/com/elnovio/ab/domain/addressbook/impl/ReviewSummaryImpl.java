@@ -26,7 +26,7 @@ public class ReviewSummaryImpl extends ReviewSummaryStub
     Bundle bundle = getBundle();
     // The score is created in this summary's bundle, so both are handled together.
     ReviewSummaryCategoryScore catScore =
-        (ReviewSummaryCategoryScore) ReviewSummaryCategoryScore.TYPE.newInstance(bundle);
+        ReviewSummaryCategoryScore.TYPE.newInstance(bundle);
     catScore.setReviewCategory(reviewCategory);
     catScore.setScore(categoryScore);
     addToCategoryScores(catScore);
