@@ -27,7 +27,7 @@ public class ABContactScoringWorkQueue
     extends WorkQueue<Key, ABContactScoringWorkItem>
 {
   public ABContactScoringWorkQueue() {
-    super((BatchProcessType) BatchProcessTypeConstants.TC_ABCONTACTSCORING.get(), ABContactScoringWorkItem.TYPE.get());
+    super(BatchProcessTypeConstants.TC_ABCONTACTSCORING.get(), ABContactScoringWorkItem.TYPE.get());
   }
 
   @Override
@@ -84,7 +84,7 @@ public class ABContactScoringWorkQueue
       }
 
       @Override
-      public void workItemFailed(ABContactScoringWorkItem stabXWorkItem) {
+      public void workItemFailed(ABContactScoringWorkItem workItem) {
       }
     };
   }

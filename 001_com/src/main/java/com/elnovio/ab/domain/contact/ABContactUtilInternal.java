@@ -15,8 +15,7 @@ public class ABContactUtilInternal {
     // Looks up the plugin once, if enabled, and caches it
     if (_scoringPlugin == null && PLDependencies.getPluginConfig().isPluginEnabled(IABContactScoringPlugin.class))
     {
-      Object plugin = PLDependencies.getPluginConfig().getPlugin(IABContactScoringPlugin.class);
-      _scoringPlugin = (IABContactScoringPlugin) plugin;
+      _scoringPlugin = PLDependencies.getPluginConfig().getPlugin(IABContactScoringPlugin.class);
     }
     return _scoringPlugin;
   }

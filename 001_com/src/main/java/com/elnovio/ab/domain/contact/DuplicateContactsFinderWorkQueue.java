@@ -29,7 +29,6 @@ import gw.api.util.DateUtil;
 import gw.api.util.DisplayableException;
 import gw.api.webservice.addressbook.contactapi.ABContactSearchResult;
 import gw.api.webservice.addressbook.contactapi.ABContactSearchSpec;
-import gw.entity.ILinkPropertyInfo;
 import gw.pl.batchprocessing.typekey.BatchProcessType;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
@@ -52,7 +51,7 @@ public class DuplicateContactsFinderWorkQueue
   private static Logger _logger = ABLoggerCategory.SEARCH_DUPLICATECONTACTS;
 
   public DuplicateContactsFinderWorkQueue() {
-    super((BatchProcessType) BatchProcessTypeConstants.TC_DUPLICATECONTACTS.get(), DuplicateContactWorkItem.TYPE.get());
+    super(BatchProcessTypeConstants.TC_DUPLICATECONTACTS.get(), DuplicateContactWorkItem.TYPE.get());
   }
 
   @Override
@@ -103,7 +102,7 @@ public class DuplicateContactsFinderWorkQueue
           ABContact[] list = resultHelper.getResults();
           int resultCount = list.length;
           workItem.setNumberOfResults(resultCount);
-          int maxAllowed = (Integer) ABConfigParameters.MaxDuplicateContactsFinderWorkQueueResults.getValue();
+          int maxAllowed = ABConfigParameters.MaxDuplicateContactsFinderWorkQueueResults.getValue();
           // Over the limit, the item fails before any pair is created. NumberOfResults has already
           // been set on the work item at this point.
           if (resultCount > maxAllowed) {
@@ -127,14 +126,14 @@ public class DuplicateContactsFinderWorkQueue
       @Override
       public void logStackTraceForWorkItem(DuplicateContactWorkItem workItem, Throwable throwable) {
         // Logs only the contact's link ID and the message, not the stack trace.
-        String name = workItem.getABContact().getLinkID();
-        _logger.error(name + " " + throwable.getMessage());
+        String linkID = workItem.getABContact().getLinkID();
+        _logger.error(linkID + " " + throwable.getMessage());
       }
 
       @Override
       public void workItemFailed(DuplicateContactWorkItem workItem) {
-        String name = workItem.getABContact().getLinkID();
-        _logger.error("DuplicateContactsFinderWorkQueue workItemFailed " + name + " " + workItem.getABContact());
+        String linkID = workItem.getABContact().getLinkID();
+        _logger.error("DuplicateContactsFinderWorkQueue workItemFailed " + linkID + " " + workItem.getABContact());
       }
     };
   }
@@ -167,7 +166,7 @@ public class DuplicateContactsFinderWorkQueue
    */
   private Date minUpdateTime() {
     Date lastRun = DuplicateContactBatchUtil.findLastBatchRunDate();
-    Date earliestModDate = (Date) ABConfigParameters.DuplicateContactsEarliestModificationDate.getValue();
+    Date earliestModDate = ABConfigParameters.DuplicateContactsEarliestModificationDate.getValue();
     Date minUpdateTime = null;
 
     if (lastRun != null && earliestModDate != null) {
@@ -197,12 +196,12 @@ public class DuplicateContactsFinderWorkQueue
       q1.compare(ABContact.UPDATETIME_PROP.get(), Relop.GreaterThan, lastRun);
 
       Query<ABContact> q2 = new Query<ABContact>(ABContact.TYPE.get());
-      Table<ABContact> primaryAddressTable = q2.join((ILinkPropertyInfo) ABContact.PRIMARYADDRESS_PROP.get());
+      Table<ABContact> primaryAddressTable = q2.join(ABContact.PRIMARYADDRESS_PROP.get());
       q2.compare(primaryAddressTable.getColumnRef(AddressCoreExt.UPDATETIME_PROP.get()), Relop.GreaterThan, lastRun);
 
       Query<ABContact> q4 = new Query<ABContact>(ABContact.TYPE.get());
-      Table<ABContact> joinedContactAddress = q4.join((ILinkPropertyInfo) ABContactAddress.CONTACT_PROP.get());
-      Table<ABContact> joinedAddress = joinedContactAddress.join((ILinkPropertyInfo) ABContactAddress.ADDRESS_PROP.get());
+      Table<ABContact> joinedContactAddress = q4.join(ABContactAddress.CONTACT_PROP.get());
+      Table<ABContact> joinedAddress = joinedContactAddress.join(ABContactAddress.ADDRESS_PROP.get());
       q4.compare(joinedAddress.getColumnRef(AddressCoreExt.UPDATETIME_PROP.get()), Relop.GreaterThan, lastRun);
 
       // Results from all queries need to be distinct to prevent double processing of contacts
@@ -264,8 +263,8 @@ public class DuplicateContactsFinderWorkQueue
     searchSpec.setStartRow(0);
     // Example: with a maximum of 50 the chunk size is 51. Getting 51 results proves the cap was
     // exceeded, and the worker then fails the item.
-    searchSpec.setChunkSize((Integer) ABConfigParameters.MaxDuplicateContactsFinderWorkQueueResults.getValue() + 1);
-    searchSpec.setWideSearch((Boolean) ABConfigParameters.DuplicateContactsWideSearch.getValue());
+    searchSpec.setChunkSize(ABConfigParameters.MaxDuplicateContactsFinderWorkQueueResults.getValue() + 1);
+    searchSpec.setWideSearch(ABConfigParameters.DuplicateContactsWideSearch.getValue());
     return searchSpec;
   }
 

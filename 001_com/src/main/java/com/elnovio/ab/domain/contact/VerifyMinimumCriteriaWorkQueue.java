@@ -12,7 +12,6 @@ import gw.ab.batchprocessing.typekey.BatchProcessTypeConstants;
 import gw.api.database.IQueryBeanResult;
 import gw.api.database.Query;
 import gw.api.database.Relop;
-import gw.pl.batchprocessing.typekey.BatchProcessType;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
 import gw.pl.workqueue.entity.StandardWorkItem;
@@ -32,7 +31,7 @@ public class VerifyMinimumCriteriaWorkQueue
    * the standard item's key.
    */
   public VerifyMinimumCriteriaWorkQueue() {
-    super( (BatchProcessType) BatchProcessTypeConstants.TC_VERIFYMINIMUMCRITERIA.get() );
+    super( BatchProcessTypeConstants.TC_VERIFYMINIMUMCRITERIA.get() );
   }
 
   @Override
@@ -80,7 +79,7 @@ public class VerifyMinimumCriteriaWorkQueue
 
       // Failures are not logged with a stack trace here.
       @Override
-      public void logStackTraceForWorkItem(StandardWorkItem cmWorkItem, Throwable throwable) {
+      public void logStackTraceForWorkItem(StandardWorkItem workItem, Throwable throwable) {
         // Not implemented. No need to log the stacktrace.
       }
 

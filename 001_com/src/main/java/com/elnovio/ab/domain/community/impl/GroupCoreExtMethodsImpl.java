@@ -23,7 +23,7 @@ public class GroupCoreExtMethodsImpl extends GroupCoreExtMethodsStub implements 
   public OrganizationSelection makeOrganizationSelection() {
     Organization org = getOwner().getOrganization();
     // The selection is created in the same bundle as the group, not in a new one.
-    OrganizationSelection organizationSelection = (OrganizationSelection) OrganizationSelection.TYPE.newInstance(getBundle());
+    OrganizationSelection organizationSelection = OrganizationSelection.TYPE.newInstance(getBundle());
     // A group without an organization still gets a selection, with its organization left unset.
     if (org != null) {
       organizationSelection.setOrganization(org);

@@ -5,7 +5,6 @@ import com.elnovio.pl.domain.community.impl.UserBaseSecurityHandler;
 import com.elnovio.pl.system.security.impl.StaticPermissionHandler;
 
 import gw.ab.security.typekey.SystemPermissionTypeConstants;
-import gw.pl.security.typekey.SystemPermissionType;
 
 import java.util.Map;
 
@@ -17,6 +16,6 @@ public class UserSecurityHandler extends UserBaseSecurityHandler {
   @Override
   protected void addHandlersToMap(Map handlerMap) {
     super.addHandlersToMap(handlerMap);
-    addPermissionToMap(handlerMap, UserPermissionKeys.CLIENT_APP, new StaticPermissionHandler((SystemPermissionType) SystemPermissionTypeConstants.TC_CLIENTAPP.get(), "Permission to access from an external application"));
+    addPermissionToMap(handlerMap, UserPermissionKeys.CLIENT_APP, new StaticPermissionHandler(SystemPermissionTypeConstants.TC_CLIENTAPP.get(), "Permission to access from an external application"));
   }
 }

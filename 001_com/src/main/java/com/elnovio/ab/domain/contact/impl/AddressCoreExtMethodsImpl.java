@@ -24,7 +24,7 @@ public class AddressCoreExtMethodsImpl extends AddressCoreExtMethodsStub impleme
 
   public String getFullDisplayName()
   {
-    return (String) getDisplayName("Full");
+    return getDisplayName("Full");
   }
 
   /**
@@ -66,7 +66,7 @@ public class AddressCoreExtMethodsImpl extends AddressCoreExtMethodsStub impleme
     if (getABContact() == null && getABContactAddress() == null)
       throw new IllegalStateException(
           "Addresses generating ContactHistories must have associated contacts.");
-    ContactAddressHistory history = (ContactAddressHistory)ContactAddressHistory.TYPE
+    ContactAddressHistory history = ContactAddressHistory.TYPE
         .newInstance(getBundle());
     history.populateBaseFields((AddressCoreExt)getOwner(), type, description);
     // The user is cleared when the contact has an external update user, except inside a pending

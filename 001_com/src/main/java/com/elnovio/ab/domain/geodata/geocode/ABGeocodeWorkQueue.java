@@ -7,7 +7,6 @@ import gw.ab.batchprocessing.typekey.BatchProcessTypeConstants;
 import gw.ab.contact.entity.AddressCoreExt;
 import gw.api.database.Query;
 import gw.api.database.Relop;
-import gw.pl.batchprocessing.typekey.BatchProcessType;
 import gw.pl.contact.entity.Address;
 import gw.pl.contact.typekey.GeocodeStatus;
 import gw.pl.persistence.core.Key;
@@ -20,7 +19,7 @@ import java.util.Iterator;
 public class ABGeocodeWorkQueue extends GeocodeWorkQueue {
 
   public ABGeocodeWorkQueue() {
-    super((BatchProcessType) BatchProcessTypeConstants.TC_ABGEOCODE.get());
+    super(BatchProcessTypeConstants.TC_ABGEOCODE.get());
   }
   /**
    * Finds addresses marked for batch geocoding that have not been geocoded yet.

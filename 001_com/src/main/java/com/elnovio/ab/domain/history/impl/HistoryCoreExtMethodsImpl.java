@@ -133,7 +133,7 @@ public class HistoryCoreExtMethodsImpl extends HistoryCoreExtMethodsStub impleme
         IDataType phoneCodeDataType = DataTypes.get(getPhoneCountryPropertyForBean(bean, field));
         // The country code property name comes from the datatype parameters, not from the field
         // name.
-        String phonecountrycodeProperty = (String) phoneCodeDataType.getParameters().get(PHONECOUNTRYPROPERTY_PARAMETER);
+        String phonecountrycodeProperty = phoneCodeDataType.getParameters().get(PHONECOUNTRYPROPERTY_PARAMETER);
 
         Object oldValueObj = bean.getOriginalValue(field);
         Object newValueObj = bean.getFieldValue(field);
@@ -155,8 +155,7 @@ public class HistoryCoreExtMethodsImpl extends HistoryCoreExtMethodsStub impleme
    */
   private IPropertyInfo getPhoneCountryPropertyForBean(KeyableBean bean, String field) {
     ITypeInfo beanTypeInfo = bean.getIntrinsicType().getTypeInfo();
-    IPropertyInfo beanProperty = beanTypeInfo.getProperty(field);
-    return beanProperty;
+    return beanTypeInfo.getProperty(field);
   }
 
   private TrackedChange createTrackedChange(String field, String displayKey) {

@@ -29,17 +29,17 @@ public class TrackedChangeImpl extends TrackedChangeStub implements TrackedChang
    * returned as is.
    */
   public java.lang.String getChangedField() {
-    String keyInDB = null;
+    String displayKeyValue = null;
     try {
       // A missing key is logged and then treated the same as having no display key.
-      keyInDB = DisplayKey.getDisplayKeyValue(this.getDisplayKey());
+      displayKeyValue = DisplayKey.getDisplayKeyValue(this.getDisplayKey());
     } catch (MissingResourceException e) {
       ABLoggerCategory.APPLICATION_ADDRESSBOOK_CONFIG.warn("DisplayKey not found: " + this.getDisplayKey());
     }
 
     // An empty translation also falls back to the raw field name. For example, a missing key for
     // field FirstName yields FirstName.
-    return (keyInDB != null && !keyInDB.equals("")) ? keyInDB : this.getField();
+    return (displayKeyValue != null && !displayKeyValue.equals("")) ? displayKeyValue : this.getField();
   }
 
   /*
