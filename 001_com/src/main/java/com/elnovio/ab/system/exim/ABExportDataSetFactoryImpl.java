@@ -25,7 +25,6 @@ public class ABExportDataSetFactoryImpl extends ExportDataSetFactoryImpl {
   protected List getAdditionalDataSets() {
     // The only extra data set is the specialist service tree. The list is raw, hence the unchecked
     // suppression, and each call builds a new list and data set.
-    List dataSets = Lists.newArrayList(new SpecialistServiceTreeDataSet());
-    return dataSets;
+    return Lists.newArrayList(new SpecialistServiceTreeDataSet());
   }
 }

@@ -28,7 +28,7 @@ public class ABGosuDataFactory {
   }
 
   protected String getSampleDataGenerationMethod() {
-    String sampleDataGenerationMethod = (String) ABConfigParameters.GosuSampleDataMethod.getValue();
+    String sampleDataGenerationMethod = ABConfigParameters.GosuSampleDataMethod.getValue();
     // Both null and empty parameter values are rejected before any lookup.
     if (StringUtils.isEmpty(sampleDataGenerationMethod)) {
       final String paramName = ABConfigParameters.GosuSampleDataMethod.getName();
@@ -60,7 +60,7 @@ public class ABGosuDataFactory {
     // A fresh bundle holds the generator and whatever the method adds. It is committed once, after
     // the method returns. If the method throws, nothing is committed.
     Bundle bundle = new EntityBundleImpl();
-    DataGenerator dataGenerator = (DataGenerator)DataGenerator.TYPE.newInstance(bundle);
+    DataGenerator dataGenerator = DataGenerator.TYPE.newInstance(bundle);
     ITypeInfo type = dataSets.getIntrinsicType().getTypeInfo();
     // Matches only a method with that name taking a single DataGenerator.
     IMethodInfo method = type.getMethod(sampleDataGenerationMethod, DataGenerator.TYPE.get());

@@ -18,7 +18,7 @@ public class ABWebSessionFactoryImpl implements WebSessionFactory {
   /**
    * The request is not read: every call returns a new, separate ABWebSession.
    */
-  public WebSession getOrCreateWebSession(HttpServletRequest hsr) {
+  public WebSession getOrCreateWebSession(HttpServletRequest request) {
     return new ABWebSession();
   }
 }

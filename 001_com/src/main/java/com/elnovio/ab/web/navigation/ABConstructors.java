@@ -80,8 +80,8 @@ public class ABConstructors extends PLConstructors {
       super("ABContactSearch");
     }
 
-    public Destination getDestination(IType viewContact) {
-      return createDestination(new Object[] {viewContact});
+    public Destination getDestination(IType contactType) {
+      return createDestination(new Object[] {contactType});
     }
   }
 

@@ -21,7 +21,6 @@ public class ABWebTemplateRendererImpl extends WebTemplateRendererImpl {
    */
   @Override
   protected WebTemplateKeys.WebTemplateKey[] getAllKeys() {
-    WebTemplateKeys.WebTemplateKey[] keys = ABWebTemplateKeys.getAllKeys();
-    return keys;
+    return ABWebTemplateKeys.getAllKeys();
   }
 }

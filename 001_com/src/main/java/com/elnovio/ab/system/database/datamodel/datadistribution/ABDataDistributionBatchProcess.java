@@ -239,9 +239,7 @@ public class ABDataDistributionBatchProcess extends DataDistributionBatchProcess
 
     _logger.trace( querySB.toString() );
 
-    CustomDataDistributionRequest request = new CustomDataDistributionRequest( dbTable.getName(), querySB.toString(), description, columnNames, columnTypes, ddType, 0, Address.TYPE.get() );
-
-    return request;
+    return new CustomDataDistributionRequest( dbTable.getName(), querySB.toString(), description, columnNames, columnTypes, ddType, 0, Address.TYPE.get() );
   }
 
   private CustomDataDistributionRequest getGeocodeCustomDataDistribution( DBTable dbTable, DataDistributionType ddType, boolean byLoadCommandID )
@@ -288,9 +286,7 @@ public class ABDataDistributionBatchProcess extends DataDistributionBatchProcess
       columnTypes = new Class[] { String.class, Integer.class };
       description = "Geocoding status of all addresses";
     }
-    CustomDataDistributionRequest request = new CustomDataDistributionRequest( dbTable.getName(), querySB.toString(), description, columnNames, columnTypes, ddType, 0, Address.TYPE.get() );
-
-    return request;
+    return new CustomDataDistributionRequest( dbTable.getName(), querySB.toString(), description, columnNames, columnTypes, ddType, 0, Address.TYPE.get() );
   }
 
   @Override

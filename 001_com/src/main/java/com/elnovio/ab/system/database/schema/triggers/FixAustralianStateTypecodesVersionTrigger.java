@@ -47,15 +47,15 @@ public class FixAustralianStateTypecodesVersionTrigger extends BeforeUpgradeVers
    * immutable.
    */
   private Map<String, String> getCodeMapping() {
-    Map<String, String> props = new HashMap<String, String>();
-    props.put("AU-ACT", "AU_ACT");
-    props.put("AU-QLD", "AU_QLD");
-    props.put("AU-NT", "AU_NT");
-    props.put("AU-SA", "AU_SA");
-    props.put("AU-WA", "AU_WA");
-    props.put("AU-TAS", "AU_TAS");
-    props.put("AU-JBT", "AU_JBT");
-    return ImmutableMap.copyOf(props);
+    Map<String, String> mapping = new HashMap<String, String>();
+    mapping.put("AU-ACT", "AU_ACT");
+    mapping.put("AU-QLD", "AU_QLD");
+    mapping.put("AU-NT", "AU_NT");
+    mapping.put("AU-SA", "AU_SA");
+    mapping.put("AU-WA", "AU_WA");
+    mapping.put("AU-TAS", "AU_TAS");
+    mapping.put("AU-JBT", "AU_JBT");
+    return ImmutableMap.copyOf(mapping);
   }
 
   public boolean hasVersionCheck() {

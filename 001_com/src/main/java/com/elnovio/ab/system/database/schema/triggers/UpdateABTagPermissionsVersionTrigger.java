@@ -55,7 +55,7 @@ public class UpdateABTagPermissionsVersionTrigger extends BeforeUpgradeVersionTr
   {
     // Pairs are independent, so a pair that is skipped does not stop the pairs after it.
     for (PermissionPair pair : _pairList)
-      addNewPermissionToAllRolesWithExistingPermission((SystemPermissionType) pair.getFirst(), (SystemPermissionType) pair.getSecond());
+      addNewPermissionToAllRolesWithExistingPermission(pair.getFirst(), pair.getSecond());
   }
 
   @Override

@@ -40,9 +40,9 @@ public class UpdateNullValueForProcessTypeVersionTrigger extends BeforeUpgradeVe
 
     IBeforeUpgradeUpdateBuilder update = processHistoryTable.update();
     // Null entries get the typekey ID of the Unknown BatchProcessType.
-    update.set("ProcessType", getTypeKeyID(BATCHPROCESSTYPE_TYPEKEY, UNKNOWN_BATCHPROCESSTYPE));
+    update.set(PROCESSTYPE_COLUMN, getTypeKeyID(BATCHPROCESSTYPE_TYPEKEY, UNKNOWN_BATCHPROCESSTYPE));
     // Only null rows change and rows with a value keep it, so a second run updates zero rows.
-    update.compare("ProcessType", Relop.Equals, null);
+    update.compare(PROCESSTYPE_COLUMN, Relop.Equals, null);
     int numRows = update.execute();
     ABLoggerCategory.SERVER_DATABASE_UPGRADE.info("ProcessType for " + numRows + " entries changed to " +
       UNKNOWN_BATCHPROCESSTYPE + " for table " + PROCESS_HISTORY_TABLE);

@@ -51,7 +51,6 @@ public class ABDakotaDatabaseUpgrade extends DatamodelUpgradeBase
   public List<IDatamodelChange<? extends AfterUpgradeVersionTrigger>> getAfterUpgradeDatamodelChanges()
   {
     // This major version has no after-upgrade changes.
-    List<IDatamodelChange<? extends AfterUpgradeVersionTrigger>> list = new ArrayList<IDatamodelChange<? extends AfterUpgradeVersionTrigger>>();
-    return list;
+    return new ArrayList<IDatamodelChange<? extends AfterUpgradeVersionTrigger>>();
   }
 }

@@ -72,7 +72,7 @@ public class ABMessagingHelperImpl extends MessagingHelperImpl implements ABMess
     // ABContact and its subtypes map to the message's ABContact link; any other root type gives
     // null.
     if (ABContact.TYPE.get().isAssignableFrom(rootEntityType)) {
-      return (ILinkPropertyInfo) MessageCoreExt.ABCONTACT_PROP.get();
+      return MessageCoreExt.ABCONTACT_PROP.get();
     } else {
       return null;
     }

@@ -28,13 +28,12 @@ public class ABMessageGeneratorImpl extends MessageGeneratorImpl
     */
    protected Message createNewMessage(Bundle bundle) 
    {
-      return  (Message) Message.TYPE.newInstance(bundle);
+      return Message.TYPE.newInstance(bundle);
    }
 
    protected MessageContext createMessageContext() 
    {
 	  // The context gets its own new bundle instead of the caller's.
-	  EntityBundleImpl npb = new EntityBundleImpl();
-	  return (MessageContext) MessageContext.TYPE.newInstance(npb);
+	  return MessageContext.TYPE.newInstance(new EntityBundleImpl());
    }
 }
