@@ -32,12 +32,12 @@ public class ABReviewUtil {
 
     // Temporary contacts skip the database query and get an empty result of the same element type.
     if (InternalMethods.asABContactInternal(contact).isTemporary()) {
-      return (IQueryBeanResult<ReviewSummary>) new EmptyQueryProcessor<ReviewSummary>(ReviewSummary.TYPE.get());
+      return new EmptyQueryProcessor<ReviewSummary>(ReviewSummary.TYPE.get());
     }
     Query<ReviewSummary> q = new QueryImpl<ReviewSummary>(ReviewSummary.TYPE.get());
     // Matches summaries whose ABContact reference equals this contact's ID.
     q.getPrimaryTableObject().getRestriction()
         .compareEquals(ReviewSummary.ABCONTACT_PROP.get(), contact.getID(), false);
-    return (IQueryBeanResult<ReviewSummary>) q.getProcessor();
+    return q.getProcessor();
   }
 }

@@ -114,7 +114,7 @@ public class ABSubtypeConvertUtil {
     EntityBundleImpl bundle = new EntityBundleImpl();
     // The history entry is committed in its own bundle before the raw update rewrites the subtype
     // row.
-    contact = (ABContact)bundle.add(contact);
+    contact = bundle.add(contact);
     History history = contact.addHistory(gw.pl.history.typekey.CustomHistoryType.getTypeKey("subtypechanged"),
                                          ABDisplayKeys.Java_ABContact_History_SubtypeChanged.localize(new Object[] {contact.getSubtype().getDisplayName(), targetType.getDisplayName()}));
     history.setEventTimestamp(PLDependencies.getSystemClock().getDateTime());

@@ -18,7 +18,7 @@ public class DuplicateContactBatchUtil {
    */
   public static Date findLastBatchRunDate() {
     // Selects only the maximum LastRunTime over all run rows instead of loading the rows.
-    IQueryResult<DuplicateContactBatchRun, QueryRow> result = (IQueryResult) new Query(DuplicateContactBatchRun.TYPE.get()).getRawQuery()
+    IQueryResult<DuplicateContactBatchRun, QueryRow> result = new Query(DuplicateContactBatchRun.TYPE.get()).getRawQuery()
       .select(new QueryColumnBeanPath[]{new QueryColumnBeanPath(new MaxSQLFunction(DuplicateContactBatchRun.LASTRUNTIME_PROP.get()), DuplicateContactBatchRun.LASTRUNTIME_PROP.get())});
     // An empty result gives null; otherwise the single row's first column holds the latest run
     // time.

@@ -9,7 +9,7 @@ public class MaxSearchResults {
 
   public static int forContacts() {
     // Unboxes to int, so a null parameter value throws NullPointerException.
-    return (Integer) ABConfigParameters.MaxContactSearchResults.getValue();
+    return ABConfigParameters.MaxContactSearchResults.getValue();
   }
 
 }

@@ -27,7 +27,7 @@ public class TestingClock {
     if (!pluginConfig.isPluginEnabled(ITestingClock.class)) {
       throw new UserDisplayableException(ABDisplayKeys.Java_Error_Tools_TestingClock_NotEnabled);
     }
-    ITestingClock testingClock = (ITestingClock) pluginConfig.getPlugin(ITestingClock.class);
+    ITestingClock testingClock = pluginConfig.getPlugin(ITestingClock.class);
     try {
       // dateTime must not be null; it is passed as epoch milliseconds.
       testingClock.setCurrentTime(dateTime.getTime());

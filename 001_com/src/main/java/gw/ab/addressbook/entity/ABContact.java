@@ -81,7 +81,7 @@ public interface ABContact extends ABContactStubI {
   /**
    * Copies the given bean without persisting the copy.
    */
-  <T extends Bean> T copyNonPersisting(T cursoryCopy);
+  <T extends Bean> T copyNonPersisting(T bean);
 
   /**
    * Creates a deep copy of this contact without persisting it.

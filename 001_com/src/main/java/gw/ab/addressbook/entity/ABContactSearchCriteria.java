@@ -11,10 +11,10 @@ import gw.lang.reflect.IType;
 public interface ABContactSearchCriteria extends ABContactSearchCriteriaStubI, CommonContactSearchCriteria {
 
   /**
-   * The isFastSearch flag is chosen by the caller on each search rather than stored on the
+   * The isClearBundle flag is chosen by the caller on each search rather than stored on the
    * criteria.
    */
-  IQueryBeanResult performSearch(boolean isFastSearch);
+  IQueryBeanResult performSearch(boolean isClearBundle);
 
   gw.ab.addressbook.typekey.ABContact[] getAvailableSubtypes(IType type);
 

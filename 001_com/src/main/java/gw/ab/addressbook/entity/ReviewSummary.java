@@ -11,9 +11,9 @@ import gw.pl.contact.typekey.ReviewCategory;
 @PublishInGosu
 public interface ReviewSummary extends ReviewSummaryStubI {
   /**
-   * Adds one score for the given category; randomRange is passed as a plain int.
+   * Adds one score for the given category; categoryScore is passed as a plain int.
    */
-  void addNewCategoryScore(ReviewCategory registerCategory, int randomRange);
+  void addNewCategoryScore(ReviewCategory reviewCategory, int categoryScore);
 
   ReviewSummaryCategoryScore[] getSortedCategoryScores();
 }

@@ -26,11 +26,11 @@ final public class PendingContactChange extends SubtypeKey {
   }
 
   public static PendingContactChange getTypeKey(String code) {
-    return (PendingContactChange) TYPE.get().getTypeKey(code);
+    return TYPE.get().getTypeKey(code);
   }
 
   public static List<PendingContactChange> getAllTypeKeys() {
-    return (List<PendingContactChange>) TYPE.get().getTypeKeys(true);
+    return TYPE.get().getTypeKeys(true);
   }
 
   /**

@@ -26,11 +26,11 @@ final public class PendingContactChangeView extends SubtypeKey {
   }
 
   public static PendingContactChangeView getTypeKey(String code) {
-    return (PendingContactChangeView) TYPE.get().getTypeKey(code);
+    return TYPE.get().getTypeKey(code);
   }
 
   public static List<PendingContactChangeView> getAllTypeKeys() {
-    return (List<PendingContactChangeView>) TYPE.get().getTypeKeys(true);
+    return TYPE.get().getTypeKeys(true);
   }
 
   /**

@@ -13,6 +13,6 @@ public interface ContactAddressHistory extends ContactAddressHistoryStubI {
    * Fills the base history fields for an address change. The overload below takes the same
    * arguments plus a User.
    */
-  public void populateBaseFields(AddressCoreExt addressCoreExt, CustomHistoryType customHistoryType, String string);
-  public void populateBaseFields(AddressCoreExt addressCoreExt, CustomHistoryType customHistoryType, String string, User user);
+  public void populateBaseFields(AddressCoreExt addressCoreExt, CustomHistoryType customHistoryType, String description);
+  public void populateBaseFields(AddressCoreExt addressCoreExt, CustomHistoryType customHistoryType, String description, User user);
 }

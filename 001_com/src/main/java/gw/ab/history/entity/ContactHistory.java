@@ -13,6 +13,6 @@ public interface ContactHistory extends ContactHistoryStubI {
    * Fills the base history fields for a contact. The overload below takes the same arguments plus
    * a User.
    */
-  public void populateBaseFields(ABContact abContact, CustomHistoryType customHistoryType, String string);
-  public void populateBaseFields(ABContact abContact, CustomHistoryType customHistoryType,String string, User user);
+  public void populateBaseFields(ABContact abContact, CustomHistoryType customHistoryType, String description);
+  public void populateBaseFields(ABContact abContact, CustomHistoryType customHistoryType,String description, User user);
 }

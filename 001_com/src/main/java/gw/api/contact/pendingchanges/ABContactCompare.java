@@ -53,7 +53,7 @@ public class ABContactCompare {
    */
   private Graph<KeyableBean> getABContactGraph(ABContact abContact) {
     GraphTraverser<KeyableBean> targetTraverser =  new EntityGraphTraverser(abContact)
-        .withTypeFilter((TraversalFilter) CompositeFilter.of(
+        .withTypeFilter(CompositeFilter.of(
             new ABLinkableTraversalFilter(),
             new DoNotTraverseOtherContactsFilter()
         ));

@@ -91,7 +91,7 @@ public class DiffDisplayBuilder implements GraphVisitor<EntityDiff<KeyableBean>>
       // Property rows are added only when a display is created, so reusing it never duplicates
       // them.
       if (existingDiffDisplayWithType instanceof EntityDiffDisplay) {
-        addPropertyChildren((HierarchicalDiff) (EntityDiffDisplay) existingDiffDisplayWithType,
+        addPropertyChildren((EntityDiffDisplay) existingDiffDisplayWithType,
             node.getPropertyDifferences());
       }
     }
@@ -138,7 +138,7 @@ public class DiffDisplayBuilder implements GraphVisitor<EntityDiff<KeyableBean>>
 
   private void addPropertyChildren(HierarchicalDiff<DiffDisplay> node, Set<PropertyDiff> diffs) {
     for (PropertyDiff<?> diff : diffs) {
-      node.addChild(new PropertyDiffDisplay((PropertyDiff) diff));
+      node.addChild(new PropertyDiffDisplay(diff));
     }
   }
 }

@@ -50,7 +50,7 @@ public class PendingChangeMatcherContextFactory {
 
     @Override
     public EntityMatcher<KeyableBean> findMatcher(IEntityType beanType) {
-      return (EntityMatcher<KeyableBean>) _matchers.get(beanType);
+      return _matchers.get(beanType);
     }
 
     /**

@@ -41,7 +41,7 @@ public class PendingChangeUI implements DiffDisplayUI {
     // Traversal starts at the merge graph root, so it is the first node the builder visits and
     // becomes the tree root.
     GraphTraverser<EntityDiff<KeyableBean>> traverser =
-        (GraphTraverser) new GenericGraphTraverser(
+        new GenericGraphTraverser(
             mergeGraph.getDiffGraph(), mergeGraph.getRoot());
 
     DiffDisplayBuilder builder = new DiffDisplayBuilder(mergeGraph,

@@ -18,7 +18,7 @@ public class UserUtil {
     Bundle bundle = new EntityBundleImpl();
 
     // remove() is called on the reference returned by add(), and the new bundle commits it.
-    user = ( UserCoreExt )bundle.add( user );
+    user = bundle.add( user );
     user.remove();
 
     bundle.commit();

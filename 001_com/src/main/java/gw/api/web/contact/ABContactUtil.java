@@ -30,7 +30,7 @@ public class ABContactUtil {
       ABContact contact = contacts[i];
 
       // remove() is called on the reference returned by add(), not on the array element.
-      contact = ( ABContact )bundle.add( contact );
+      contact = bundle.add( contact );
       contact.remove();
     }
 
@@ -44,7 +44,7 @@ public class ABContactUtil {
 
     Bundle bundle = new EntityBundleImpl();
 
-    contact = ( ABContact )bundle.add( contact );
+    contact = bundle.add( contact );
     contact.remove();
 
     // Commits before navigating, so the deletion is saved whichever screen follows.

@@ -13,7 +13,7 @@ public class NewABContactHelper extends AbstractPageHelperImpl {
     // The new contact joins the bundle of the top navigation location.
     Bundle bundle = PLDependencies.getNavigator().getTopLocation().getBundle();
     // type must be an IEntityType; its subtype key picks the ABContact subtype.
-    return (ABContact)ABContact.TYPE.newInstance(bundle, ((IEntityType) type).getSubtypeTypeKey());
+    return ABContact.TYPE.newInstance(bundle, ((IEntityType) type).getSubtypeTypeKey());
   }
 
 }

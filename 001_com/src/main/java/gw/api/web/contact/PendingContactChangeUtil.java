@@ -93,7 +93,7 @@ public class PendingContactChangeUtil {
         Bundle bundle = new EntityBundleImpl();
         // Use the bean returned by add(). It is the copy that belongs to this bundle, so only
         // edits made through it are committed.
-        pendingCreate = (PendingContactCreate)bundle.add(pendingCreate);
+        pendingCreate = bundle.add(pendingCreate);
 
         pendingCreate.setResolution(ContactChangeResolution.TC_APPROVED.get());
         pendingCreate.setResolutionReasonText("");
@@ -107,7 +107,7 @@ public class PendingContactChangeUtil {
 
 
         // mark the contact as approved
-        ABContact createdContact = (ABContact)bundle.add(pendingCreate.getABContact());
+        ABContact createdContact = bundle.add(pendingCreate.getABContact());
         // Set after performPendingCreate has run against the same bundle, so this status is what
         // gets committed.
         createdContact.setCreateStatus(ContactCreationApprovalStatus.TC_APPROVED.get());
@@ -130,7 +130,7 @@ public class PendingContactChangeUtil {
     public static void approveThenEditCreate(PendingContactCreate pendingCreate, Location location) {
 
         Bundle bundle = new EntityBundleImpl();
-        pendingCreate = (PendingContactCreate)bundle.add(pendingCreate);
+        pendingCreate = bundle.add(pendingCreate);
 
         pendingCreate.setResolution(ContactChangeResolution.TC_APPROVED.get());
         pendingCreate.setResolutionReasonText("");
@@ -140,7 +140,7 @@ public class PendingContactChangeUtil {
         ReflectUtil.invokeMethod(webUtilClass, "performPendingCreate", new Object[]{pendingCreate, bundle});
 
 
-        ABContact createdContact = (ABContact)bundle.add(pendingCreate.getABContact());
+        ABContact createdContact = bundle.add(pendingCreate.getABContact());
         createdContact.setCreateStatus(ContactCreationApprovalStatus.TC_APPROVED.get());
         // remove the pending contact change
         pendingCreate.remove();
@@ -150,7 +150,7 @@ public class PendingContactChangeUtil {
 
         // The commit bundle is finished, so the contact is added to the location's bundle before
         // the detail page edits it there.
-        createdContact = (ABContact)location.getBundle().add(createdContact);
+        createdContact = location.getBundle().add(createdContact);
         ABConstructors.ContactDetailPage.getDestination(createdContact).push(location).startEditing();
 
     }
@@ -180,11 +180,11 @@ public class PendingContactChangeUtil {
 
       if(allBundleCommitted)  {
         Bundle bundle = new EntityBundleImpl();
-        pendingCreate = (PendingContactCreate)bundle.add(pendingCreate);
+        pendingCreate = bundle.add(pendingCreate);
         ReflectUtil.invokeMethod(webUtilClass, "rejectPendingCreate", new Object[] {pendingCreate, bundle});
 
         ABContact acMainContact = pendingCreate.getABContact();
-        acMainContact = (ABContact)bundle.add(acMainContact);
+        acMainContact = bundle.add(acMainContact);
 
         // record the application that submitted the create as the external update app
         acMainContact.setExternalUpdateApp(pendingCreate.getApplication());
@@ -250,7 +250,7 @@ public class PendingContactChangeUtil {
 
       // This method never commits. The caller owns the bundle and must commit it, as approveUpdate
       // and approveThenEditUpdate do.
-      pendingUpdate = (PendingContactUpdate)bundle.add(pendingUpdate);
+      pendingUpdate = bundle.add(pendingUpdate);
       pendingUpdate.setResolution(ContactChangeResolution.TC_APPROVED.get());
       pendingUpdate.setResolutionReasonText("");
 
@@ -300,8 +300,8 @@ public class PendingContactChangeUtil {
 
       if(allBundleCommitted)  {
         Bundle bundle = new EntityBundleImpl();
-        pendingUpdate = (PendingContactUpdate)bundle.add(pendingUpdate);
-        ABContact acMainContact = (ABContact)bundle.add(pendingUpdate.getABContact());
+        pendingUpdate = bundle.add(pendingUpdate);
+        ABContact acMainContact = bundle.add(pendingUpdate.getABContact());
 
         // raise the rejection event on the contact
         acMainContact.addEvent("ABContactPendingChangeRejected");
@@ -348,7 +348,7 @@ public class PendingContactChangeUtil {
     Bundle ACBundle = new EntityBundleImpl();
 
     // add active contact into the unfrozen bundle so it can be modified
-    activeContact = (ABContact)ACBundle.add(activeContact);
+    activeContact = ACBundle.add(activeContact);
 
     if (ABLoggerCategory.PENDING_CHANGES.isDebugEnabled()) {
       ABLoggerCategory.PENDING_CHANGES.debug(
@@ -378,9 +378,7 @@ public class PendingContactChangeUtil {
     QueryableBeanComparison comparison = abContactCompare.compareABContact(referenceContact, activeContact);
 
     //// Wrap the comparison for display
-    DiffDisplayUI diffDisplay = new PendingChangeUI(plugin, comparison);
-
-    return diffDisplay;
+    return new PendingChangeUI(plugin, comparison);
   }
 
     private static void overrideCacheTickerForTesting(Ticker ticker) {
@@ -460,7 +458,7 @@ public class PendingContactChangeUtil {
      */
     public static void findDuplicates(PendingContactCreate pendingCreate) {
         //Find duplicates by calling the duplication plugin.
-        IFindDuplicatesPlugin duplicatesPlugin = (IFindDuplicatesPlugin) PLDependencies.getPluginConfig().getPlugin(IFindDuplicatesPlugin.class);
+        IFindDuplicatesPlugin duplicatesPlugin = PLDependencies.getPluginConfig().getPlugin(IFindDuplicatesPlugin.class);
 
         ABContactSearchSpec sSpec = new ABContactSearchSpec();
         // Pending creates are included in the search. The loop below decides whether any result is
@@ -469,11 +467,11 @@ public class PendingContactChangeUtil {
         ABContactSearchResult result = duplicatesPlugin.findDuplicates(pendingCreate.getABContact(), sSpec);
         boolean showWorksheet = false;
         // We can display the search results only if there are other contacts that are not pending creates.
-        for (ABContact results : result.getResults()) {
+        for (ABContact resultContact : result.getResults()) {
             // A result counts only if it is neither the create's own contact nor still pending
             // approval. The first such result is enough to open the worksheet.
-            if (!(results.getPublicID().equals(pendingCreate.getABContact().getPublicID()))
-                    && !(results.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get())))
+            if (!(resultContact.getPublicID().equals(pendingCreate.getABContact().getPublicID()))
+                    && !(resultContact.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get())))
             {
                 showWorksheet = true;
                 break;
@@ -511,8 +509,8 @@ public class PendingContactChangeUtil {
      */
     public static void pickDuplicateContact(ABContact keptContact, ABContact retiredContact, Location pendingMatchLocation) {
         Bundle bundle = new EntityBundleImpl();
-        keptContact = (ABContact) bundle.add(keptContact);
-        retiredContact = (ABContact) bundle.add(retiredContact);
+        keptContact = bundle.add(keptContact);
+        retiredContact = bundle.add(retiredContact);
         // Both contacts are in one bundle, so the replacement is committed as a single unit. If
         // commit throws, the worksheet is left open.
         retiredContact.replaceWith(keptContact);
@@ -558,14 +556,14 @@ public class PendingContactChangeUtil {
     public static ArrayList<ABContact> getDuplicates(ABContact viewContact, ABContactSearchResult searchResult)  {
         ArrayList<ABContact> duplicateContacts = new ArrayList<ABContact>();
 
-        for (ABContact results : searchResult.getResults()) {
+        for (ABContact resultContact : searchResult.getResults()) {
             // A result is dropped only when it is the viewed contact and is also pending approval.
             // The viewed contact stays in the list once it is approved, and all other contacts are
             // kept whatever their status.
-            if (!(results.getPublicID().equals(viewContact.getPublicID()))
-                  || !(results.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get())))
+            if (!(resultContact.getPublicID().equals(viewContact.getPublicID()))
+                  || !(resultContact.getCreateStatus().equals(ContactCreationApprovalStatus.TC_PENDING_APPROVAL.get())))
             {
-                duplicateContacts.add(results);
+                duplicateContacts.add(resultContact);
             }
         }
         return duplicateContacts;

@@ -45,11 +45,11 @@ public class ABMaintenanceToolsImpl extends MaintenanceToolsImpl {
     User authenticatedUser = User.util.getCurrentUser();
     // The runlevel is checked first, so a caller without permission in the wrong runlevel gets the
     // runlevel error rather than an authentication error.
-    if (!InternalMethods.asUserInternal(authenticatedUser).hasCustomPermission(null, (SystemPermissionType) SystemPermissionType.TC_CHANGECONTACTSUBTYPE.get()))
+    if (!InternalMethods.asUserInternal(authenticatedUser).hasCustomPermission(null, SystemPermissionType.TC_CHANGECONTACTSUBTYPE.get()))
       throw new WsiAuthenticationException(ABDisplayKeys.Java_Error_Permission_ChangeSubtype.localize());
 
     // Query for the contact to change subtype.
-    Query q = (Query) new QueryImpl(ABContact.TYPE.get());
+    Query q = new QueryImpl(ABContact.TYPE.get());
     q.getPrimaryTableObject().getRestriction().compareEquals(ABContact.PUBLICID_PROP.get(), publicID, true);
     try {
       // An unknown name throws ClassNotFoundException, which is turned into the

@@ -45,8 +45,7 @@ public final class ABContactAPISearchExecutorHelper implements GWRemotable {
     }
 
     IQueryBeanResult<ABContact> processor = InternalMethods.asABContactSearchCriteriaInternal(searchCriteria).performSearch(false, remoteContactSubtypeFilter);
-    ABContactAPISearchResultHelper resultHelper = convert(processor, searchSpec, searchCriteria.isProximitySearch());
-    return resultHelper;
+    return convert(processor, searchSpec, searchCriteria.isProximitySearch());
   }
 
   /**
@@ -91,7 +90,7 @@ public final class ABContactAPISearchExecutorHelper implements GWRemotable {
     // is also not positive, the results are an empty array.
     if (chunkSize <= 0) {
       // if chunk size is not positive, use the default list view page size.
-      chunkSize = (Integer) PLConfigParameters.ListViewPageSizeDefault.getValue();
+      chunkSize = PLConfigParameters.ListViewPageSizeDefault.getValue();
     }
 
     List<ABContact> result = new ArrayList<ABContact>();

@@ -42,7 +42,7 @@ public final class ABContactAPISearchSpec implements GWRemotable {
   /**
    * Whether to do a wider search than normal; defaults to the DuplicateContactsWideSearch configuration parameter.
    */
-  private boolean _wideSearch = ((Boolean) ABConfigParameters.DuplicateContactsWideSearch.getValue());
+  private boolean _wideSearch = ABConfigParameters.DuplicateContactsWideSearch.getValue();
 
   /**
    * A list of contact types by which to filter your search.

@@ -26,8 +26,7 @@ public class ABContactSearchExecutor implements GWRemotable {
   IQueryBeanResult<ABContact> processor =
     InternalMethods.asABContactSearchCriteriaInternal(searchCriteria).performSearch(false, searchSpec);
 
-    ABContactSearchResult resultHelper = convert(processor, searchSpec, searchCriteria.isProximitySearch());
-    return resultHelper;
+    return convert(processor, searchSpec, searchCriteria.isProximitySearch());
   }
 
   public static ABContactSearchResult convert(IQueryBeanResult<ABContact> processor, ABContactSearchSpec searchSpec) {
@@ -66,7 +65,7 @@ public class ABContactSearchExecutor implements GWRemotable {
     int chunkSize = searchSpec.getChunkSize();
     // A chunk size of zero or less falls back to the configured list view page size.
     if (chunkSize <= 0) {
-      chunkSize = (Integer) PLConfigParameters.ListViewPageSizeDefault.getValue();
+      chunkSize = PLConfigParameters.ListViewPageSizeDefault.getValue();
     }
 
     List<ABContact> result = new ArrayList<ABContact>();
