@@ -58,7 +58,7 @@ public class PendingChangesWebUtil
    */
   public void performPendingCreate( PendingContactCreate pendingCreate, Bundle bundle )
   {
-    ABContact contact = (ABContact)bundle.add( pendingCreate.getABContact() );
+    ABContact contact = bundle.add( pendingCreate.getABContact() );
     contact.setCreateStatus( ContactCreationApprovalStatus.TC_APPROVED.get() );
   }
 
@@ -68,7 +68,7 @@ public class PendingChangesWebUtil
    */
   public void performPendingUpdate( PendingContactUpdate pendingUpdate, Bundle bundle )
   {
-    ABContact contact = (ABContact)bundle.add( pendingUpdate.getABContact() );
+    ABContact contact = bundle.add( pendingUpdate.getABContact() );
     applyXmlToABContact( pendingUpdate.getChangeXML(), contact );
     PendingContactChangeUtil.clearCacheEntriesForContact( contact );
   }
@@ -88,7 +88,7 @@ public class PendingChangesWebUtil
    */
   private void reject( PendingContactChange pendingChange, Bundle bundle )
   {
-    PendingContactChange change = (PendingContactChange)bundle.add( pendingChange );
+    PendingContactChange change = bundle.add( pendingChange );
     change.setResolution( ContactChangeResolution.TC_REJECTED.get() );
   }
 

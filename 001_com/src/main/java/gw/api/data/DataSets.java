@@ -52,7 +52,7 @@ public class DataSets implements IGosuObject
   {
     ABContact contact = ABContactUtil.createContact( subtype, bundle, false );
     contact.setTagTypes( new ContactTagType[] { ContactTagType.getTypeKey( tag ) } );
-    Address address = (Address) Address.TYPE.newInstance( bundle );
+    Address address = Address.TYPE.newInstance( bundle );
     address.setAddressLine1( street );
     address.setCity( city );
     address.setPostalCode( postalCode );

@@ -56,8 +56,8 @@ public class ABContactSearchSpecWithoutPaging implements GWRemotable {
    * the current locale do not affect an existing spec.
    */
   public ABContactSearchSpecWithoutPaging() {
-    // The cast unboxes the value, so the parameter must hold a Boolean.
-    _wideSearch = (boolean) ABConfigParameters.DuplicateContactsWideSearch.getValue();
+    // The value is unboxed, so the parameter must hold a Boolean.
+    _wideSearch = ABConfigParameters.DuplicateContactsWideSearch.getValue();
 
     // This needs a current locale provider to be available whenever a spec, or its subclass, is
     // constructed.

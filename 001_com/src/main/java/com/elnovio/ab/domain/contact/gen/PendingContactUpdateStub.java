@@ -6,8 +6,7 @@ import com.elnovio.ab.domain.contact.impl.PendingContactChangeImpl;
 @SuppressWarnings("all")
 public abstract class PendingContactUpdateStub extends PendingContactChangeImpl implements PendingContactUpdateInternalStubI {
   /**
-   * These accessors use the ForCodegen field access methods, unlike the view stubs, which call
-   * getFieldValue.
+   * These accessors use the ForCodegen field access methods.
    */
   public java.lang.String getChangeXML() {
     return (java.lang.String) getFieldValueForCodegen(CHANGEXML_PROP.get());
